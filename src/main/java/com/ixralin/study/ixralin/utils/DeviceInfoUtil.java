@@ -1,0 +1,10 @@
+package com.ixralin.study.ixralin.utils;
+
+import android.os.Build;
+
+public class DeviceInfoUtil {
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+}
