@@ -153,6 +153,7 @@ public class OucMainActivity extends MvpActivity<MainInitPresenter> implements M
         initData();
         mvpPresenter.getCustomerService();
         mvpPresenter.getLearnArchivesBean();
+        mvpPresenter.getAppVersion();
     }
 
     private void bindDot() {

@@ -39,7 +39,7 @@ public class BasePresenter<V> {
     protected void initApiStores() {
     }
 
-    protected <M> void addSubscription(Observable<M> observable, ApiCallback<M> subscriber) {
+    protected <M> void addSubscription(Observable<? extends M> observable, ApiCallback<M> subscriber) {
         if (mCompositeSubscription == null) {
             mCompositeSubscription = new CompositeSubscription();
         }
