@@ -1,13 +1,12 @@
 // Stand-in for ImagePicker (not on any registry): lists the jpg/jpeg/png/webp files in the shared
-// Pictures folder and the app's own Pictures folder in a grid (cells drawn by the configured
-// ImageLoader); tapping pictures selects them, and once the select limit is reached they are returned
+// Pictures folder and the app's own Pictures folder in a grid (cells drawn by the ImageLoader the
+// app sets); tapping pictures selects them, and once the select limit is reached they are returned
 // as RESULT_CODE_ITEMS with EXTRA_RESULT_ITEMS (an ArrayList<ImageItem>). Views are built in code.
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.Gravity;
@@ -134,12 +133,7 @@ public class ImageGridActivity extends Activity {
             cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageItem item = images.get(position);
             cell.setAlpha(selected.contains(item) ? 0.5f : 1f);
-            ImageLoader loader = ImagePicker.getInstance().getImageLoader();
-            if (loader != null) {
-                loader.displayImage(ImageGridActivity.this, item.path, cell, size, size);
-            } else {
-                cell.setImageURI(Uri.fromFile(new File(item.path)));
-            }
+            ImagePicker.getInstance().getImageLoader().displayImage(ImageGridActivity.this, item.path, cell, size, size);
             return cell;
         }
     }
