@@ -33,6 +33,11 @@ public class NumberPostBean {
      */
     @SerializedName("UserType")
     private String userType;
+    /**
+     * 学习上报的课程或直播课 Id
+     */
+    @SerializedName("ObjectId")
+    private String objectId;
 
     public void setUserName(String userName) {
         this.userName = userName;
@@ -52,5 +57,9 @@ public class NumberPostBean {
 
     public void setUserType(String userType) {
         this.userType = userType;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
     }
 }
