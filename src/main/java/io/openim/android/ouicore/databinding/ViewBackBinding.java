@@ -1,47 +1,33 @@
 package io.openim.android.ouicore.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import io.openim.android.ouicore.R;
 
 /**
- * View binding for view_back: the back button and the title of a screen's top bar.
+ * View binding for view_back: the back button of a screen's top bar, which is the layout's root.
  */
 public final class ViewBackBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
-  @NonNull
-  public final TextView back;
-
-  @NonNull
-  public final TextView title;
-
-  private ViewBackBinding(@NonNull View rootView, @NonNull TextView back, @NonNull TextView title) {
+  private ViewBackBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.back = back;
-    this.title = title;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ViewBackBinding bind(@NonNull View rootView) {
-    TextView back = ViewBindings.findChildViewById(rootView, R.id.back);
-    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
-    if (back == null || title == null) {
-      throw new NullPointerException("Missing required view with ID: "
-          + rootView.getResources().getResourceName(back == null ? R.id.back : R.id.title));
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    return new ViewBackBinding(rootView, back, title);
+    return new ViewBackBinding((LinearLayout) rootView);
   }
 }
