@@ -3,6 +3,7 @@ package com.ixralin.study.ixralin.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -107,14 +108,16 @@ public class WebviewForStudentActivity extends BaseActivity implements View.OnCl
         // picked up the next time it opens.
         String assesstoken = OucUser.getInstance().getAssesstoken_noBearer();
         String refreshtoken = OucUser.getInstance().getRefreshtoken();
+        // The cookies go to the host of the page that is opened.
+        String cookieHost = Uri.parse(url).getHost();
         //需要一并添加cookie
-        cookieManager.setCookie("portal.example", "token=" + assesstoken);
+        cookieManager.setCookie(cookieHost, "token=" + assesstoken);
         // Each setCookie call stores one name=value pair for the host, so a separate call is
         // needed for each of the five.
-        cookieManager.setCookie("portal.example", "refreshToken=" + refreshtoken);
-        cookieManager.setCookie("portal.example", "loginStatus=true");
-        cookieManager.setCookie("portal.example", "allInOneiOSAndroidapp=true");
-        cookieManager.setCookie("portal.example", "isProduct=true");
+        cookieManager.setCookie(cookieHost, "refreshToken=" + refreshtoken);
+        cookieManager.setCookie(cookieHost, "loginStatus=true");
+        cookieManager.setCookie(cookieHost, "allInOneiOSAndroidapp=true");
+        cookieManager.setCookie(cookieHost, "isProduct=true");
         // Writes the cookies to persistent storage now rather than waiting for the periodic sync.
         cookieManager.flush();
 

@@ -1,10 +1,10 @@
 package com.ixralin.study.ixralin.tbsreader;
 
 import android.content.Context;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.ixralin.study.ixralin.OucApplication;
 import com.ixralin.study.ixralin.mvp.downfile.OucDownLoadFilePresenter;
 import com.ixralin.study.ixralin.mvp.downfile.OucDownLoadFileView;
 
@@ -36,12 +36,11 @@ public class DownLoadFIleUtil {
         // The cached name is derived from the URL, so the same URL always maps to the same file.
         File file = getCacheFile(fileUrl);
 
-        // An existing empty file is deleted and this call stops without downloading; only the next
-        // call fetches it again. A non-empty existing file is downloaded again and overwritten.
+        // An existing empty file is deleted and downloaded again. A non-empty existing file is
+        // downloaded again and overwritten.
         if (file.exists() && file.length() <= 0) {
             Log.d("filedl", "删除空文件！！");
             file.delete();
-            return;
         }
 
         OucDownLoadFileView view = new OucDownLoadFileView() {
@@ -131,12 +130,12 @@ public class DownLoadFIleUtil {
     }
 
     private File getCacheDir(String url) {
-        // The url argument is ignored; every download shares this one directory.
-        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/007/");
+        // The url argument is ignored; every download shares this one directory of the app's storage.
+        return new File(OucApplication.getAppDir().getAbsolutePath() + "/007/");
     }
 
     private File getCacheFile(String url) {
-        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/007/" + getFileName(url));
+        return new File(OucApplication.getAppDir().getAbsolutePath() + "/007/" + getFileName(url));
     }
 
     private String getFileName(String url) {
