@@ -256,7 +256,7 @@ public class StudentListActivity extends MvpActivity<ClasserTeacherPresenter> im
                 StudentDetailBean studentDetailBean = studentDetailListBean.getPageListInfos().get(0);
                 binding.tvCourse.setText(studentDetailBean.getClassInfo().getName());
                 // The counts shown are read from the first student's bean.
-                binding.tvNum.setText("学籍状态人数： 在籍"+studentDetailBean.getStudentStatusCounts().getInStatus()+"人 ，退学"+studentDetailBean.getStudentStatusCounts().getQuStatus()+"人， 休学"+studentDetailBean.getStudentStatusCounts().getSeqStatus()+"人， 异动中"+studentDetailBean.getStudentStatusCounts().getSeqStatus()+"人");
+                binding.tvNum.setText("学籍状态人数： 在籍"+studentDetailBean.getStudentStatusCounts().getInStatus()+"人 ，退学"+studentDetailBean.getStudentStatusCounts().getQuStatus()+"人， 休学"+studentDetailBean.getStudentStatusCounts().getSeqStatus()+"人， 异动中"+studentDetailBean.getStudentStatusCounts().getChStatus()+"人");
             }
         }
 

@@ -35,8 +35,8 @@ public class ApplyHistoryLessonAdapter extends BaseQuickAdapter<HistoryLessonBea
         } else {
             helper.setText(R.id.tv_next_data, "拟上课时间: -");
         }
-        if (item.getNewDateTime() != null) {
-            helper.setText(R.id.tv_final_data, "最终调整日期: " + item.getNewDateTime());
+        if (item.getFinalDateTime() != null) {
+            helper.setText(R.id.tv_final_data, "最终调整日期: " + item.getFinalDateTime());
         } else {
             helper.setText(R.id.tv_final_data, "最终调整日期:  - ");
         }
