@@ -73,6 +73,7 @@ public final class CollegeServer {
         SemesterRoutes.register(this);
         RescheduleRoutes.register(this);
         ClassTeacherRoutes.register(this);
+        NoticeRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
