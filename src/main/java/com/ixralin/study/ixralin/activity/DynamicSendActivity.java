@@ -106,7 +106,7 @@ public class DynamicSendActivity extends MvpActivity<UploadImagePresenter> imple
                 // setText fires this watcher again with length 30, so the else branch then updates
                 // the counter.
                 if (s.length() > MAX_LENGTH) {
-                    Toast.makeText(DynamicSendActivity.this, "输入的内容不能超过 500 个字符", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DynamicSendActivity.this, "输入的内容不能超过 " + MAX_LENGTH + " 个字符", Toast.LENGTH_SHORT).show();
                     String newText = s.subSequence(0, MAX_LENGTH).toString();
                     binding.etContent.setText(newText);
                     binding.etContent.setSelection(newText.length()); // 设置光标到末尾
@@ -183,7 +183,7 @@ public class DynamicSendActivity extends MvpActivity<UploadImagePresenter> imple
             postContentBean.setTitle("title");
             postContentBean.setUserId(userId);
             postContentBean.setStudentNumber(stuNo);
-            postContentBean.setIp("192.168.1.101");
+            postContentBean.setIp(IpUtils.getLocalIpAddress(this));
             mvpPresenter.sendContent(postContentBean);
         }
     }

@@ -41,7 +41,7 @@ public class DynamicPageAdapter extends BaseQuickAdapter<DynamicContentShowBean,
             helper.setText(R.id.name, item.getStudentName());
         }
         helper.setText(R.id.semesterName, item.getSemesterName() + "  " + item.getSpecialtyName());
-        Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY);
+        String content = Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY).toString();
         helper.setText(R.id.tv_time, item.getCreateTime());
         helper.setText(R.id.comment, "评论("+item.getCommentNum()+")");
         helper.setText(R.id.dianzan,"点赞("+item.getGiveThumbsUpNum()+")");
@@ -64,9 +64,9 @@ public class DynamicPageAdapter extends BaseQuickAdapter<DynamicContentShowBean,
         TextView textView = helper.getView(R.id.tv_content);
         // Text longer than 100 characters is cut to 100 plus "..." and followed by a tappable 全文
         // in the primary colour. The spans cover only that suffix.
-        if (item.getContent().length() > 100) {
-            String shortText = getSummary(item.getContent());
-            String fullText = item.getContent();
+        if (content.length() > 100) {
+            String shortText = getSummary(content);
+            String fullText = content;
             SpannableString spannableString = new SpannableString(shortText + "全文");
             spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.colorPrimary)), shortText.length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ClickableSpan() {
@@ -83,7 +83,7 @@ public class DynamicPageAdapter extends BaseQuickAdapter<DynamicContentShowBean,
             // LinkMovementMethod is what lets the ClickableSpan receive taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            textView.setText(item.getContent());
+            textView.setText(content);
 
         }
 
@@ -100,7 +100,8 @@ public class DynamicPageAdapter extends BaseQuickAdapter<DynamicContentShowBean,
                     int y = (int) event.getY();
                     // 点击到了 TextView 的可点击文本，直接交给 ClickableSpan 处理
                     if (textView.getText() instanceof SpannableString) {
-                        ClickableSpan[] spans = ((SpannableString) textView.getText()).getSpans(x, y, ClickableSpan.class);
+                        int offset = textView.getOffsetForPosition(x, y);
+                        ClickableSpan[] spans = ((SpannableString) textView.getText()).getSpans(offset, offset, ClickableSpan.class);
                         if (spans.length > 0) {
                             spans[0].onClick(textView);
                             return true; // 拦截事件

@@ -197,9 +197,10 @@ public class DynamicListFragment extends MvpFragment<DynamicPagePresenter> imple
             }else{
                 dynamicPageAdapter.addData(returnPagingBean.getPageListInfos());
             }
-            // page advances only in this branch, so the next onLoadMoreRequested asks for the
-            // following page. Otherwise loadMoreEnd(true) stops further requests.
-            if(returnPagingBean.getPageSize()<returnPagingBean.getPageNum()){
+            // page advances only in this branch (a full page came back), so the next
+            // onLoadMoreRequested asks for the following page. Otherwise loadMoreEnd(true) stops
+            // further requests.
+            if(returnPagingBean.getPageListInfos().size()>=returnPagingBean.getPageSize()){
                 //可以加载更多
                 page++;
                 dynamicPageAdapter.loadMoreComplete();
@@ -326,8 +327,8 @@ public class DynamicListFragment extends MvpFragment<DynamicPagePresenter> imple
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -32,8 +32,7 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
      * 获取某个课程的动态分页
      */
     public void getDynamicPaging(String CourseCode, int pageindex, int size) {
-        // The token is sent exactly as getAssesstoken returns it, without the "Bearer " prefix
-        // that the like and comment requests add.
+        // The token is sent exactly as getAssesstoken returns it, "Bearer " prefix included.
         String Authorization = OucUser.getInstance().getAssesstoken();
         // Arguments are forwarded unchanged, and pageindex and size are not checked here.
         addSubscription(apiStores.getDynamicContentPaging(Authorization, CourseCode, pageindex, size), new ApiCallback<OucBaseBean<ReturnPagingBean>>() {
@@ -195,8 +194,7 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
      * 点赞
      * **/
     public void doLike(PostLikeBean postLikeBean) {
-        // Unlike the read requests, the like and comment calls prefix the token with "Bearer ".
-        String Authorization = "Bearer " + OucUser.getInstance().getAssesstoken();
+        String Authorization = OucUser.getInstance().getAssesstoken();
         // The bean is serialized to JSON and sent as the request body with a UTF-8 charset.
         String json = JsonTool.toJson(postLikeBean);
         //这里采用的是Okhttp的请求
@@ -243,7 +241,7 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
      * so postLikeBean must not be null. CourseType goes first.
      */
     public void deleteLike(String CourseType, PostLikeBean postLikeBean) {
-        String Authorization = "Bearer " + OucUser.getInstance().getAssesstoken();
+        String Authorization = OucUser.getInstance().getAssesstoken();
 
         addSubscription(apiStores.deleteLike(
                 Authorization,
@@ -294,7 +292,7 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
      * 发表评论
      */
     public void doComment(PostCommentBean postCommentBean) {
-        String Authorization = "Bearer " + OucUser.getInstance().getAssesstoken();
+        String Authorization = OucUser.getInstance().getAssesstoken();
         String json = JsonTool.toJson(postCommentBean);
 
         //这里采用的是Okhttp的请求

@@ -55,9 +55,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
   }
   
   public void upLoadImage(File file) {
-    // This endpoint takes the token with a "Bearer " prefix, unlike the notice, course and news
-    // requests.
-    final String token = "Bearer " + OucUser.getInstance().getAssesstoken();
+    final String token = OucUser.getInstance().getAssesstoken();
     RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
     // "UploadFile" is the form field. The file name is CERTIFICATE_ followed by the current time
     // in milliseconds, so two uploads in the same millisecond get the same name.
@@ -100,7 +98,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
   
   // 添加动态
   public void sendContent(PostContentBean bean) {
-    final String token = "Bearer " + OucUser.getInstance().getAssesstoken();
+    final String token = OucUser.getInstance().getAssesstoken();
     // The post is serialized to JSON and sent with an explicit UTF-8 charset.
     final String json = JsonTool.toJson(bean);
     RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
