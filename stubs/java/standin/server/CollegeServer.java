@@ -74,6 +74,7 @@ public final class CollegeServer {
         RescheduleRoutes.register(this);
         ClassTeacherRoutes.register(this);
         NoticeRoutes.register(this);
+        CommunityRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
