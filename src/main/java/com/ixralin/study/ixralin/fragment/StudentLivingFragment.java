@@ -110,8 +110,8 @@ public class StudentLivingFragment extends MvpFragment<LessonPresenter> implemen
             public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
                 // The positions come from onlyAdapter, so they index sectionBeanList. That is the
                 // same list getDataForTime hands to onlyAdapter, and the two must stay in step.
-                LessonBean bean = sectionBeanList.get(groupPosition).getLessonBeanList().get(childPosition);
-                mvpPresenter.getLessonURl(bean.getId());
+                lessonBean = sectionBeanList.get(groupPosition).getLessonBeanList().get(childPosition);
+                mvpPresenter.getLessonURl(lessonBean.getId());
             }
         });
 
@@ -141,8 +141,8 @@ public class StudentLivingFragment extends MvpFragment<LessonPresenter> implemen
             public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
                 // The positions index beanList, the list doLessonSection passes to
                 // adapter.setGroups.
-                LessonBean bean = beanList.get(groupPosition).getLessonBeanList().get(childPosition);
-                mvpPresenter.getLessonURl(bean.getId());
+                lessonBean = beanList.get(groupPosition).getLessonBeanList().get(childPosition);
+                mvpPresenter.getLessonURl(lessonBean.getId());
             }
         });
 

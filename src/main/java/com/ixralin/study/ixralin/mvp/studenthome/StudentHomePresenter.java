@@ -221,7 +221,7 @@ public class StudentHomePresenter extends OucBasePresenter<StudentHomeView> {
     public void getJxpjURl(String curriculumId,final String courseNo,String lessonId,String teacherId) {
         String assesstoken = OucUser.getInstance().getAssesstoken();
         String timestamp =String.valueOf(System.currentTimeMillis()) ;
-        addSubscription(apiStores.getJxpjUrl(assesstoken, lessonId, curriculumId, courseNo, teacherId, timestamp,"Feedback"),
+        addSubscription(apiStores.getJxpjUrl(assesstoken, lessonId, curriculumId, courseNo, timestamp, teacherId,"Feedback"),
                 new ApiCallback<OucBaseBean<String>>() {
 
                     @Override
