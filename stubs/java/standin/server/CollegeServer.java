@@ -75,6 +75,7 @@ public final class CollegeServer {
         ClassTeacherRoutes.register(this);
         NoticeRoutes.register(this);
         CommunityRoutes.register(this);
+        StudentRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
