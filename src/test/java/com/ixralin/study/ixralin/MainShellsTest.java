@@ -2,6 +2,7 @@ package com.ixralin.study.ixralin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,12 +21,22 @@ import com.ixralin.study.ixralin.fragment.TeacherCourseFragment;
 import com.ixralin.study.ixralin.fragment.TeacherHomeFragment;
 import com.ixralin.study.ixralin.testing.AppSession;
 
+import com.calverex.mywidget.dialog.CenterTipDialog;
+import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.server.MainInitRoutes;
+import standin.server.Request;
 
 /** J3 main shells by role, J4 update check, J5 service button, J6 login statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +101,71 @@ public class MainShellsTest {
         assertTrue(!shown(xczx, R.id.tab_learn_fl) && !shown(xczx, R.id.tab_find_fl));
         xczx.findViewById(R.id.tab_mine_ll).performClick();
         assertEquals(MineFragment.class, shownPage(xczx).getClass());
+    }
+
+    /** The started screens, oldest first, until one of the class (skipping the others). */
+    static Intent started(Class<?> screen) {
+        while (true) {
+            Intent next = AppSession.nextStarted();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+    }
+
+    private long received(String host, String path) {
+        return session.server.requests().stream().filter(r -> r.host.equals(host) && r.path.equals(path)).count();
+    }
+
+    @Test
+    public void updateCheckReportsANewerVersionAndNoneWhenEqual() throws Exception {
+        FragmentActivity main = mainScreen("2023001");
+        AppSession.await("the update prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CenterTipDialog));
+        assertEquals("发现新版本 2.1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(1, received("college.example", "/api/App/IxralinApp/Version/Newest"));
+        main.finish();
+
+        MainInitRoutes.of(session.server).setNewestVersion("2.0");
+        ShadowDialog.reset();
+        AppSession.launch(OucMainActivity.class);
+        AppSession.await("both version checks", () -> received("college.example", "/api/App/IxralinApp/Version/Newest") == 2
+                && received("portal.campus.example", "/api/App/MobileApp/Version/Newest") == 2);
+        for (int i = 0; i < 20; i++) {
+            AppSession.await("a moment", () -> true);
+            Thread.sleep(25);
+        }
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void serviceButtonOpensThePageItsRulePicks() throws Exception {
+        MainInitRoutes.of(session.server).setServiceHours(List.of(1, 2, 3, 4, 5, 6, 7), "00:00", "23:59:59.999");
+        FragmentActivity main = mainScreen("2023001");
+        AppSession.await("the service button", () -> main.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
+        main.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
+        assertEquals("https://college.example/smartadvisor.html", started(CommonWebviewActivity.class).getStringExtra("url"));
+
+        MainInitRoutes.of(session.server).setServiceHours(List.of(), "08:30", "17:30");
+        main.finish();
+        FragmentActivity again = AppSession.launch(OucMainActivity.class);
+        AppSession.await("the schedule answer", () -> received("portal.campus.example", "/api/udesk/InSchedule") == 2
+                && again.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
+        again.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
+        assertTrue(started(CommonWebviewActivity.class).getStringExtra("url").startsWith("https://llm.college.example/"));
+    }
+
+    @Test
+    public void loginLeavesOneLoginLogOfTheRightKind() throws Exception {
+        session.signIn("2023001");
+        AppSession.await("the student's login log", () -> received("learner.campus.example", "/api/Student/AddLoginLog") == 1);
+        Request log = session.server.requests().stream().filter(r -> r.path.equals("/api/Student/AddLoginLog")).findFirst().get();
+        assertEquals(20, log.json().getAsJsonObject().get("AccessType").getAsInt());
+        assertEquals("2023001", log.json().getAsJsonObject().get("UserName").getAsString());
+
+        OucUser.getInstance().removeToken();
+        session.signIn("t1001");
+        AppSession.await("the teacher's login log", () -> received("admin.campus.example", "/api/Student/AddLoginLogII") == 1);
+        assertEquals(1, received("learner.campus.example", "/api/Student/AddLoginLog"));
     }
 }
