@@ -71,6 +71,12 @@ public final class CollegeServer {
         AuthRoutes.register(this);
         AdminRoutes.register(this);
         ChatRoutes.register(this);
+        SemesterRoutes.register(this);
+        RescheduleRoutes.register(this);
+        ClassTeacherRoutes.register(this);
+        NoticeRoutes.register(this);
+        CommunityRoutes.register(this);
+        StudentRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
