@@ -70,6 +70,7 @@ public final class CollegeServer {
         // The areas of the college servers, one line each.
         AuthRoutes.register(this);
         AdminRoutes.register(this);
+        ChatRoutes.register(this);
         SemesterRoutes.register(this);
         RescheduleRoutes.register(this);
         ClassTeacherRoutes.register(this);
