@@ -2,12 +2,22 @@ package com.ixralin.study.ixralin;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import java.io.File;
 
 /**
- * The application: static access to its context and files, and the IM start-up steps.
+ * The application: static access to its context and files, the IM start-up steps, and the
+ * configuration WorkManager starts with on first use (AAR manifests are not merged here).
  */
-public class OucApplication extends BaseApplication {
+public class OucApplication extends BaseApplication implements Configuration.Provider {
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     public static Context getContext() {
         return BaseApplication.getContext();

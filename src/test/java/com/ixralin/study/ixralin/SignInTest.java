@@ -1,0 +1,101 @@
+package com.ixralin.study.ixralin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixralin.study.ixralin.activity.OucLoginWebviewActivity;
+import com.ixralin.study.ixralin.activity.OucSplashActivity;
+import com.ixralin.study.ixralin.bean.UserTypeBean;
+import com.ixralin.study.ixralin.testing.AppSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1 (start and session check) and J2 (web login, token, user type). */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private AppSession session;
+
+    @Before
+    public void setUp() {
+        session = AppSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static String mainScreen(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void studentSignsInThroughTheWebPageAndReachesTheMainScreen() throws Exception {
+        Intent main = session.signIn("2023001");
+        assertEquals(OucMainActivity.class.getName(), mainScreen(main));
+        UserTypeBean user = OucUser.getInstance().getUserInfo();
+        assertEquals("2", user.getUserType());
+        assertEquals("2023001", user.getUserName());
+        assertTrue(OucUser.getInstance().getAssesstoken().startsWith("Bearer "));
+    }
+
+    @Test
+    public void teacherRolesDecideTheUserType() throws Exception {
+        assertEquals(OucMainActivity.class.getName(), mainScreen(session.signIn("t1001")));
+        assertEquals("1", OucUser.getInstance().getUserInfo().getUserType());
+        assertFalse(OucUser.getInstance().getUserInfo().isShowAll());
+
+        OucUser.getInstance().removeToken();
+        assertEquals(OucMainActivity.class.getName(), mainScreen(session.signIn("c1001")));
+        assertEquals("3", OucUser.getInstance().getUserInfo().getUserType());
+
+        OucUser.getInstance().removeToken();
+        assertEquals(OucMainActivity.class.getName(), mainScreen(session.signIn("tc1001")));
+        assertEquals("1", OucUser.getInstance().getUserInfo().getUserType());
+        assertTrue(OucUser.getInstance().getUserInfo().isShowAll());
+    }
+
+    @Test
+    public void xczxStudentGetsTheOtherMainScreen() throws Exception {
+        assertEquals(OucXczxMainActivity.class.getName(), mainScreen(session.signIn("x2023001")));
+    }
+
+    @Test
+    public void accountOfAnotherTypeIsRefused() throws Exception {
+        assertNull(session.signIn("a9001"));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage);
+        assertEquals("该账号暂不支持登录", message.getText().toString());
+        assertFalse(OucUser.getInstance().isLogin());
+    }
+
+    @Test
+    public void storedSessionIsRefreshedOnTheNextStart() throws Exception {
+        session.signIn("2023001");
+        String oldToken = OucUser.getInstance().getAssesstoken();
+        AppSession.launch(OucSplashActivity.class);
+        Intent next = AppSession.nextStarted();
+        assertEquals(OucMainActivity.class.getName(), mainScreen(next));
+        assertFalse(oldToken.equals(OucUser.getInstance().getAssesstoken()));
+        assertTrue(session.server.requests().stream().anyMatch(r -> r.bodyText().contains("grant_type=refresh_token")));
+    }
+
+    @Test
+    public void rejectedRefreshLeadsBackToTheLoginScreen() throws Exception {
+        session.signIn("2023001");
+        session.server.revokeTokens("2023001");
+        AppSession.launch(OucSplashActivity.class);
+        assertEquals(OucLoginWebviewActivity.class.getName(), mainScreen(AppSession.nextStarted()));
+        assertFalse(OucUser.getInstance().isLogin());
+    }
+}
