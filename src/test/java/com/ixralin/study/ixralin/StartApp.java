@@ -64,8 +64,8 @@ public class StartApp {
                 tabView.performClick();
                 settle();
                 System.out.println("== tab " + texts(tabView));
-                System.out.println("   " + texts(root.findViewById(screen.getResources()
-                        .getIdentifier("main_svp", "id", screen.getPackageName()))));
+                System.out.println("   " + texts(currentPage(root.findViewById(screen.getResources()
+                        .getIdentifier("main_svp", "id", screen.getPackageName())))));
             }
             if (!tabbed) {
                 System.out.println(texts(root));
@@ -87,6 +87,17 @@ public class StartApp {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** The page a pager shows now: the child at its scroll position. */
+    private static View currentPage(View pager) {
+        ViewGroup group = (ViewGroup) pager;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return group.getChildAt(i);
+            }
+        }
+        return pager;
     }
 
     /** The texts a person sees in a view, in order. */
