@@ -1,6 +1,15 @@
 package com.ixralin.study.ixralin;
 
+import android.app.Application;
 import android.content.Context;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixralin.study.ixralin.mvp.OucApiStores;
+
+import io.openim.android.ouicore.base.vm.injection.Easy;
+import io.openim.android.ouicore.vm.UserLogic;
+import io.openim.android.sdk.OpenIMProClient;
 
 import java.io.File;
 
@@ -30,5 +39,20 @@ public class OucApplication extends BaseApplication {
     }
 
     public static void initIM() {
+        // ARouter finds route tables by scanning the apk's dex files, which this host lacks: the
+        // tables are registered by name before init, as ARouter's auto-register plugin would do.
+        try {
+            java.lang.reflect.Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app",
+                    "Root$$OUIContact", "Root$$OUIConversation"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("route tables not registered", e);
+        }
+        ARouter.init((Application) getContext());
+        Easy.installVM(UserLogic.class);
+        OpenIMProClient.getInstance().initSDK(OucApiStores.chat_url + "/im");
     }
 }

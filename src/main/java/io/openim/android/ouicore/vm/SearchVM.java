@@ -14,10 +14,8 @@ import io.openim.android.sdk.models.UserInfo;
  * Finds a user by ID and sends that user a friend request with a greeting.
  */
 public class SearchVM {
-    /** The users found by the last search. */
-    public final MutableLiveData<List<UserInfo>> userInfo = new MutableLiveData<>(new ArrayList<>());
-    /** The greeting of the friend request. */
-    public final MutableLiveData<String> hail = new MutableLiveData<>("");
+    /** The users found by the last search; unset before the first search. */
+    public final MutableLiveData<List<UserInfo>> userInfo = new MutableLiveData<>();
     /** Set once a request was sent, or with the error text. */
     public final MutableLiveData<String> result = new MutableLiveData<>();
 
@@ -35,7 +33,7 @@ public class SearchVM {
         }, Collections.singletonList(userID));
     }
 
-    public void addFriend(String userID) {
+    public void addFriend(String userID, String hail) {
         OpenIMProClient.getInstance().addFriend(new OnBase<String>() {
             @Override
             public void onError(int code, String error) {
@@ -46,6 +44,6 @@ public class SearchVM {
             public void onSuccess(String data) {
                 result.setValue("");
             }
-        }, userID, hail.getValue());
+        }, userID, hail);
     }
 }

@@ -2,6 +2,7 @@ package io.openim.android.ouicore.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -15,6 +16,7 @@ public class SearchView extends LinearLayout {
         super(context, attrs);
         editText = new EditText(context);
         editText.setSingleLine();
+        editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         editText.setHint(android.R.string.search_go);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
