@@ -156,7 +156,7 @@ public class OucMainActivity extends MvpActivity<MainInitPresenter> implements M
         mvpPresenter.getAppVersion();
     }
 
-    private void bindDot() {
+    public void bindDot() {
         NotificationVM vm = Easy.find(NotificationVM.class);
         vm.friendDot.observe(this, new Observer<List<Integer>>() {
             @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.ixralin.study.ixralin.OucMainActivity;
 import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.R;
 import com.ixralin.study.ixralin.adapter.ReportFragmentAdapter;
@@ -177,6 +178,10 @@ public class SocializeFragment extends MvpFragment<OucLoginPresenter> implements
         notificationVM.groupDot.observe(this, aBoolean -> {
             inIt();
         });
+        // The learn tab's badge in the main screen shows the same dots.
+        if (getActivity() instanceof OucMainActivity) {
+            ((OucMainActivity) getActivity()).bindDot();
+        }
     }
 
 
