@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 public class LoginCertificate {
     private static final String PREFS = "im_login";
     public String userID;
-    public String nickname;
     public String imToken;
 
     public void cache(Context context) {
