@@ -3,6 +3,9 @@ package com.ixralin.study.ixralin;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixralin.study.ixralin.mvp.OucApiStores;
@@ -14,9 +17,16 @@ import io.openim.android.sdk.OpenIMProClient;
 import java.io.File;
 
 /**
- * The application: static access to its context and files, and the IM start-up steps.
+ * The application: static access to its context and files, the IM start-up steps, and the
+ * configuration WorkManager starts with on first use (AAR manifests are not merged here).
  */
-public class OucApplication extends BaseApplication {
+public class OucApplication extends BaseApplication implements Configuration.Provider {
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     public static Context getContext() {
         return BaseApplication.getContext();
