@@ -232,9 +232,8 @@ public class TeacherBroadcastActivity extends MvpActivity<TeacherLivePresenter> 
                     beanList.add(bean);
                 }
             }
-            // The groups are built from the whole received list, while the day list holds only
-            // this teacher's lessons.
-            doLessonSection(beans);
+            // The groups and the day list both hold only this teacher's lessons.
+            doLessonSection(beanList);
             // selectDate is never assigned in this class, so every load filters to today's date
             // again.
             if (TextUtils.isEmpty(selectDate)){

@@ -25,6 +25,7 @@ import com.ixralin.study.ixralin.databinding.FragmentTeacherCourseBinding;
 import com.ixralin.study.ixralin.dialog.DrowSelectDialog;
 import com.ixralin.study.ixralin.mvp.teachercouurse.TeacherCoursePresenter;
 import com.ixralin.study.ixralin.mvp.teachercouurse.TeacherCourseView;
+import com.ixralin.study.ixralin.utils.SharedPreferenceData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +153,11 @@ public class TeacherCourseFragment extends MvpFragment<TeacherCoursePresenter> i
             // After every load the first semester is shown, matching the label set above, even if
             // another was picked before the refresh.
             adapter.setNewData(coursesAllBeanList.get(0).getData());
+            // The to-do screen behind the bell reads this semester; class teachers never open the
+            // home page that stores it too.
+            if (coursesAllBeanList.get(0).getData() != null && coursesAllBeanList.get(0).getData().size() > 0) {
+                SharedPreferenceData.writeStringSp(getActivity(), "SemesterId", coursesAllBeanList.get(0).getData().get(0).getSemesterId());
+            }
         }
     }
 
