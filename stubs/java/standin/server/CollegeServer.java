@@ -70,6 +70,8 @@ public final class CollegeServer {
         // The areas of the college servers, one line each.
         AuthRoutes.register(this);
         AdminRoutes.register(this);
+        SemesterRoutes.register(this);
+        TeacherRoutes.register(this);
         ChatRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
