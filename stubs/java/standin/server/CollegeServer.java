@@ -71,6 +71,11 @@ public final class CollegeServer {
         AuthRoutes.register(this);
         AdminRoutes.register(this);
         SemesterRoutes.register(this);
+        RescheduleRoutes.register(this);
+        ClassTeacherRoutes.register(this);
+        NoticeRoutes.register(this);
+        CommunityRoutes.register(this);
+        StudentRoutes.register(this);
         TeacherRoutes.register(this);
         ChatRoutes.register(this);
 
