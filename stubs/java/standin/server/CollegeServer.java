@@ -77,6 +77,7 @@ public final class CollegeServer {
         NoticeRoutes.register(this);
         CommunityRoutes.register(this);
         StudentRoutes.register(this);
+        FaceRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
