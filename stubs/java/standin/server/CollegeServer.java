@@ -78,6 +78,8 @@ public final class CollegeServer {
         CommunityRoutes.register(this);
         StudentRoutes.register(this);
         TeacherRoutes.register(this);
+        ChatRoutes.register(this);
+        FaceRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
