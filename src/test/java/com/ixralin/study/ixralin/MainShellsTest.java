@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,9 +44,6 @@ public class MainShellsTest {
     @Before
     public void setUp() {
         session = AppSession.start();
-        // What Android does at the process start for the manifest's provider (Robolectric does not):
-        // androidx.startup runs WorkManagerInitializer, so the real WorkManager runs the workers.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ixralin.study.ixralin.androidx-startup");
     }
 
     @After
@@ -57,10 +52,16 @@ public class MainShellsTest {
     }
 
     /** Signs in from the app's start and opens the main screen the app picked. */
-    private FragmentActivity mainScreen(String user) throws Exception {
+    static FragmentActivity mainScreen(AppSession session, String user) throws Exception {
         OucUser.getInstance().removeToken();
-        Intent main = session.signIn(user);
-        return AppSession.launch(main);
+        while (shadowOf(AppSession.app()).getNextStartedActivity() != null) {
+            // screens the previous user's session started
+        }
+        return AppSession.launch(session.signIn(user));
+    }
+
+    private FragmentActivity mainScreen(String user) throws Exception {
+        return mainScreen(session, user);
     }
 
     private static Fragment shownPage(FragmentActivity shell) {
