@@ -1,18 +1,21 @@
 package com.ixralin.study.ixralin;
 
-import android.app.Application;
 import android.content.Context;
 
+import io.openim.android.ouicore.base.BaseApp;
+
 /**
- * Application base that keeps the application context for code that has no Context of its own.
+ * Application base that keeps the application context for code that has no Context of its own,
+ * and readies the IM client and the route tables at start.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends BaseApp {
     private static Context context;
 
     @Override
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        OucApplication.initIM();
     }
 
     public static Context getContext() {
