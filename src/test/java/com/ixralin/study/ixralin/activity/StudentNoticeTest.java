@@ -52,6 +52,10 @@ public class StudentNoticeTest {
     /** Signs in from the app's start and taps the bell of the student home. */
     private StudentNoticeActivity open(String user) throws Exception {
         Activity main = AppSession.launch(session.signIn(user));
+        if ("2023001".equals(user)) {
+            // 2023001 has no face record, so the main screen first sends the student to the face notice.
+            assertEquals(FaceNoticeActivity.class.getName(), AppSession.nextStarted().getComponent().getClassName());
+        }
         AppSession.await("the bell", () -> main.findViewById(R.id.iv_notice) != null && main.findViewById(R.id.iv_notice).isShown());
         main.findViewById(R.id.iv_notice).performClick();
         return AppSession.launch(AppSession.nextStarted());
