@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,9 +34,6 @@ public class MainShellsTest {
     @Before
     public void setUp() {
         session = AppSession.start();
-        // What Android does at the process start for the manifest's provider (Robolectric does not):
-        // androidx.startup runs WorkManagerInitializer, so the real WorkManager runs the workers.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ixralin.study.ixralin.androidx-startup");
     }
 
     @After
