@@ -5,8 +5,8 @@ import android.content.Context;
 import io.openim.android.ouicore.base.BaseApp;
 
 /**
- * Application base that keeps the application context for code that has no Context of its own;
- * it is the IM part's BaseApp too (BaseApp.inst() holds the chat login certificate).
+ * Application base that keeps the application context for code that has no Context of its own,
+ * and readies the IM client and the route tables at start.
  */
 public class BaseApplication extends BaseApp {
     private static Context context;
@@ -15,6 +15,7 @@ public class BaseApplication extends BaseApp {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        OucApplication.initIM();
     }
 
     public static Context getContext() {
