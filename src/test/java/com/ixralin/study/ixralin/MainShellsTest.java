@@ -13,15 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calverex.mywidget.dialog.CenterTipDialog;
+import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
 import com.ixralin.study.ixralin.fragment.MineFragment;
 import com.ixralin.study.ixralin.fragment.StudentHomeFragment;
 import com.ixralin.study.ixralin.fragment.StudentLivingFragment;
 import com.ixralin.study.ixralin.fragment.TeacherCourseFragment;
 import com.ixralin.study.ixralin.fragment.TeacherHomeFragment;
 import com.ixralin.study.ixralin.testing.AppSession;
-
-import com.calverex.mywidget.dialog.CenterTipDialog;
-import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
