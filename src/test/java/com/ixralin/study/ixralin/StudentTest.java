@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -130,6 +131,14 @@ public class StudentTest {
         Intent room = started(CommonWebviewActivity.class);
         assertTrue(room.getStringExtra(CommonWebviewActivity.URL).startsWith("https://live.campus.example/room/sl-102?UserName=2023001"));
         assertEquals("sl-102", ((LessonBean) room.getSerializableExtra(CommonWebviewActivity.COUNT_BEAN)).getId());
+
+        // The semester picker regroups the lessons of the picked semester.
+        main.findViewById(R.id.llay_right).performClick();
+        main.findViewById(R.id.llay_semster).performClick();
+        View picker = shadowOf(AppSession.app()).getLatestPopupWindow().getContentView();
+        row(await(picker, "2025年春季学期")).performClick();
+        await(main, "（有1节课直播结束）");
+        assertNotNull(find(main, "（有0节课即将开始）"));
     }
 
     @Test
