@@ -61,8 +61,16 @@ public final class ChatRoutes {
         applications = new ArrayList<>(data.applications);
     }
 
+    private static final Map<CollegeServer, ChatRoutes> byServer = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The IM user whose token the request carries in its "token" header, or null. */
+    static String imUser(CollegeServer server, Request request) {
+        return byServer.get(server).imTokens.get(String.valueOf(request.header("token")));
+    }
+
     public static void register(CollegeServer server) {
         ChatRoutes chat = new ChatRoutes(CollegeServer.loadData("chat.json", new TypeToken<Data>() { }.getType()));
+        byServer.put(server, chat);
         server.route(CHAT_HOST, "POST", "/datasync/Front/Ouc/Auth/get_user_login_token", request -> {
             CollegeServer.Grant grant = server.accessTokens.get(String.valueOf(request.form("token")));
             if (grant == null || grant.expiresAt() < System.currentTimeMillis()) {

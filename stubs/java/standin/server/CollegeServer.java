@@ -71,6 +71,7 @@ public final class CollegeServer {
         AuthRoutes.register(this);
         AdminRoutes.register(this);
         ChatRoutes.register(this);
+        OrganizationRoutes.register(this);
         SemesterRoutes.register(this);
         RescheduleRoutes.register(this);
         ClassTeacherRoutes.register(this);

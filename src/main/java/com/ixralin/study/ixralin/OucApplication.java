@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixralin.study.ixralin.mvp.OucApiStores;
 
 import io.openim.android.ouicore.base.vm.injection.Easy;
+import io.openim.android.ouicore.net.RXRetrofit.N;
 import io.openim.android.ouicore.vm.UserLogic;
 import io.openim.android.sdk.OpenIMProClient;
 
@@ -55,7 +56,8 @@ public class OucApplication extends BaseApplication implements Configuration.Pro
             java.lang.reflect.Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app",
-                    "Root$$OUIContact", "Root$$OUIConversation"}) {
+                    "Root$$OUIContact", "Root$$OUIConversation", "Root$$OUIMeeting", "Providers$$OUIMeeting",
+                    "Root$$OUIMoments", "Providers$$OUIMoments", "Root$$OUIOrganization", "Providers$$OUIOrganization"}) {
                 register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
             }
         } catch (ReflectiveOperationException e) {
@@ -64,5 +66,6 @@ public class OucApplication extends BaseApplication implements Configuration.Pro
         ARouter.init((Application) getContext());
         Easy.installVM(UserLogic.class);
         OpenIMProClient.getInstance().initSDK(OucApiStores.chat_url + "/im");
+        N.init(OucApiStores.chat_url + "/im/");
     }
 }

@@ -6,6 +6,7 @@ import java.util.Objects;
 public class UserInfo {
     private String userID;
     private String nickname;
+    private String faceURL;
 
     public String getUserID() {
         return userID;
@@ -17,6 +18,14 @@ public class UserInfo {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setFaceURL(String faceURL) {
+        this.faceURL = faceURL;
     }
 
     @Override

@@ -2,6 +2,7 @@ package io.openim.android.ouiorganization.data;
 
 import android.util.ArrayMap;
 
+import io.openim.android.ouicore.base.vm.State;
 import io.openim.android.ouicore.net.RXRetrofit.N;
 import io.openim.android.ouicore.net.RXRetrofit.NetObserver;
 import io.openim.android.ouicore.net.bage.GsonHel;
@@ -16,6 +17,8 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 public class OrganizationDataSource {
+    /** The last department answered, for the screens that show it. */
+    public final State<DeptMemberAndSubDept> deptMemberAndSubDept = new State<>();
 
     /**
      * Posts the department ID and parses the reply into DeptMemberAndSubDept on the chain built
@@ -40,7 +43,7 @@ public class OrganizationDataSource {
                 .subscribe(new NetObserver<DeptMemberAndSubDept>("context") {
                     @Override
                     public void onSuccess(DeptMemberAndSubDept data) {
-
+                        deptMemberAndSubDept.setValue(data);
                     }
                 });
     }
