@@ -64,7 +64,10 @@ public class MineTest {
     /** Signs in from the app's start and opens the Mine tab of the main screen. */
     private FragmentActivity minePage(String user) throws Exception {
         FragmentActivity main = mainScreen(session, user);
+        String token = OucUser.getInstance().getAssesstoken();
         main.findViewById(R.id.tab_mine_ll).performClick();
+        // The page refreshes the token each time it shows; later steps read the refreshed one.
+        AppSession.await("the Mine page's token refresh", () -> !token.equals(OucUser.getInstance().getAssesstoken()));
         return main;
     }
 
