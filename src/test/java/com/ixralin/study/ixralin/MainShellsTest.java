@@ -2,6 +2,7 @@ package com.ixralin.study.ixralin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,10 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calverex.mywidget.dialog.CenterTipDialog;
+import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
 import com.ixralin.study.ixralin.fragment.MineFragment;
 import com.ixralin.study.ixralin.fragment.StudentHomeFragment;
 import com.ixralin.study.ixralin.fragment.StudentLivingFragment;
@@ -24,8 +26,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.server.MainInitRoutes;
+import standin.server.Request;
 
 /** J3 main shells by role, J4 update check, J5 service button, J6 login statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +43,6 @@ public class MainShellsTest {
     @Before
     public void setUp() {
         session = AppSession.start();
-        // What Android does at the process start for the manifest's provider (Robolectric does not):
-        // androidx.startup runs WorkManagerInitializer, so the real WorkManager runs the workers.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ixralin.study.ixralin.androidx-startup");
     }
 
     @After
@@ -46,10 +51,16 @@ public class MainShellsTest {
     }
 
     /** Signs in from the app's start and opens the main screen the app picked. */
-    private FragmentActivity mainScreen(String user) throws Exception {
+    static FragmentActivity mainScreen(AppSession session, String user) throws Exception {
         OucUser.getInstance().removeToken();
-        Intent main = session.signIn(user);
-        return AppSession.launch(main);
+        while (shadowOf(AppSession.app()).getNextStartedActivity() != null) {
+            // screens the previous user's session started
+        }
+        return AppSession.launch(session.signIn(user));
+    }
+
+    private FragmentActivity mainScreen(String user) throws Exception {
+        return mainScreen(session, user);
     }
 
     private static Fragment shownPage(FragmentActivity shell) {
@@ -90,5 +101,71 @@ public class MainShellsTest {
         assertTrue(!shown(xczx, R.id.tab_learn_fl) && !shown(xczx, R.id.tab_find_fl));
         xczx.findViewById(R.id.tab_mine_ll).performClick();
         assertEquals(MineFragment.class, shownPage(xczx).getClass());
+    }
+
+    /** The started screens, oldest first, until one of the class (skipping the others). */
+    static Intent started(Class<?> screen) {
+        while (true) {
+            Intent next = AppSession.nextStarted();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+    }
+
+    private long received(String host, String path) {
+        return session.server.requests().stream().filter(r -> r.host.equals(host) && r.path.equals(path)).count();
+    }
+
+    @Test
+    public void updateCheckReportsANewerVersionAndNoneWhenEqual() throws Exception {
+        FragmentActivity main = mainScreen("2023001");
+        AppSession.await("the update prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CenterTipDialog));
+        assertEquals("发现新版本 2.1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(1, received("college.example", "/api/App/IxralinApp/Version/Newest"));
+        main.finish();
+
+        MainInitRoutes.of(session.server).setNewestVersion("2.0");
+        ShadowDialog.reset();
+        AppSession.launch(OucMainActivity.class);
+        AppSession.await("both version checks", () -> received("college.example", "/api/App/IxralinApp/Version/Newest") == 2
+                && received("portal.campus.example", "/api/App/MobileApp/Version/Newest") == 2);
+        for (int i = 0; i < 20; i++) {
+            AppSession.await("a moment", () -> true);
+            Thread.sleep(25);
+        }
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void serviceButtonOpensThePageItsRulePicks() throws Exception {
+        MainInitRoutes.of(session.server).setServiceHours(List.of(1, 2, 3, 4, 5, 6, 7), "00:00", "23:59:59.999");
+        FragmentActivity main = mainScreen("2023001");
+        AppSession.await("the service button", () -> main.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
+        main.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
+        assertEquals("https://college.example/smartadvisor.html", started(CommonWebviewActivity.class).getStringExtra("url"));
+
+        MainInitRoutes.of(session.server).setServiceHours(List.of(), "08:30", "17:30");
+        main.finish();
+        FragmentActivity again = AppSession.launch(OucMainActivity.class);
+        AppSession.await("the schedule answer", () -> received("portal.campus.example", "/api/udesk/InSchedule") == 2
+                && again.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
+        again.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
+        assertTrue(started(CommonWebviewActivity.class).getStringExtra("url").startsWith("https://llm.college.example/"));
+    }
+
+    @Test
+    public void loginLeavesOneLoginLogOfTheRightKind() throws Exception {
+        session.signIn("2023001");
+        AppSession.await("the student's login log", () -> received("learner.campus.example", "/api/Student/AddLoginLog") == 1);
+        Request log = session.server.requests().stream().filter(r -> r.path.equals("/api/Student/AddLoginLog")).findFirst().get();
+        assertEquals(20, log.json().getAsJsonObject().get("AccessType").getAsInt());
+        assertEquals("2023001", log.json().getAsJsonObject().get("UserName").getAsString());
+
+        OucUser.getInstance().removeToken();
+        session.signIn("t1001");
+        AppSession.await("the teacher's login log", () -> received("admin.campus.example", "/api/Student/AddLoginLogII") == 1);
+        assertEquals(1, received("learner.campus.example", "/api/Student/AddLoginLog"));
     }
 }
