@@ -16,8 +16,11 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixralin.study.ixralin.OucMainActivity;
 import com.ixralin.study.ixralin.R;
 import com.ixralin.study.ixralin.activity.DynamicDetailActivity;
@@ -130,7 +133,7 @@ public class CommunityTest {
         assertEquals(R.mipmap.thumb_up_true, likeIcon(row(0)));
 
         reload();
-        AppSession.await("the reload", () -> text(row(0), R.id.dianzan).equals("点赞(2)"));
+        assertEquals("点赞(2)", text(row(0), R.id.dianzan));
         assertEquals(R.mipmap.thumb_up_true, likeIcon(row(0)));
 
         row(0).findViewById(R.id.llay_dianzan).performClick();
@@ -220,9 +223,11 @@ public class CommunityTest {
         }
     }
 
+    /** Pulls to refresh and waits for the list to be replaced by the server's page 1. */
     private void reload() {
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
-                androidx.fragment.app.FragmentManager.findFragment(feed)).onRefresh();
+        Object before = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getItem(0);
+        ((SwipeRefreshLayout.OnRefreshListener) FragmentManager.findFragment(feed)).onRefresh();
+        AppSession.await("the reload", () -> ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getItem(0) != before);
     }
 
     private static int likeIcon(View row) {
