@@ -6,7 +6,7 @@ import io.openim.android.ouicore.base.BaseApp;
 
 /**
  * Application base that keeps the application context for code that has no Context of its own,
- * and readies the IM client and the route tables at start.
+ * and readies the IM network, client and route tables at start.
  */
 public class BaseApplication extends BaseApp {
     private static Context context;
@@ -15,6 +15,8 @@ public class BaseApplication extends BaseApp {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        OucApplication.initNet();
+        OucApplication.initPush();
         OucApplication.initIM();
     }
 

@@ -43,9 +43,12 @@ public class OucApplication extends BaseApplication implements Configuration.Pro
         return dir;
     }
 
+    /** The IM network layer: its calls go to the chat host's IM address. */
     public static void initNet() {
+        N.init(OucApiStores.chat_url + "/im/");
     }
 
+    /** Push needs the device's push service, which this host does not have: nothing to start. */
     public static void initPush() {
     }
 
@@ -66,6 +69,5 @@ public class OucApplication extends BaseApplication implements Configuration.Pro
         ARouter.init((Application) getContext());
         Easy.installVM(UserLogic.class);
         OpenIMProClient.getInstance().initSDK(OucApiStores.chat_url + "/im");
-        N.init(OucApiStores.chat_url + "/im/");
     }
 }
