@@ -142,6 +142,8 @@ public class ChatTest {
     @Test
     public void logoutSignsTheImClientOut() throws Exception {
         openLearnTab("2023001", 3);
+        // The student's main screen has also opened the face notice; only what logout opens counts.
+        shadowOf(AppSession.app()).clearNextStartedActivities();
         SettingActivity settings = AppSession.launch(SettingActivity.class);
         settings.findViewById(R.id.rlayout_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
