@@ -56,7 +56,7 @@ public class LessonPresenter extends OucBasePresenter<LessonView> {
     }
 
     /**
-     * A null values or history list counts as empty.
+     * values must be non-null, since ArrayList.addAll throws on a null collection.
      */
     public void getHistoryLessonList(List<LessonBean> values) {
         String token = OucUser.getInstance().getAssesstoken();
@@ -75,12 +75,8 @@ public class LessonPresenter extends OucBasePresenter<LessonView> {
                     // A fresh list leaves both source lists unchanged. Live entries come before
                     // history entries, so 2 live plus 3 history gives 5 items in that order.
                     List<LessonBean> data = new ArrayList<>();
-                    if (values != null) {
-                        data.addAll(values);
-                    }
-                    if (model.getData() != null) {
-                        data.addAll(model.getData());
-                    }
+                    data.addAll(values);
+                    data.addAll(model.getData());
                     mvpView.getLesson(data);
                 }
             }
