@@ -118,6 +118,8 @@ public class CalendarView extends FrameLayout {
             LocalDate date = shownMonth.withDayOfMonth(dayOfMonth);
             TextView number = cell(String.valueOf(date.getDayOfMonth()));
             TextView scheme = cell("");
+            scheme.setPadding(0, 0, 0, 0);
+            scheme.setTextSize(9);
             Calendar marked = schemes.get(day(date).toString());
             if (marked != null) {
                 scheme.setText(marked.scheme);
@@ -146,7 +148,8 @@ public class CalendarView extends FrameLayout {
         view.setText(text);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.BLACK);
-        view.setPadding(0, 8, 0, 8);
+        view.setPadding(0, 4, 0, 0);
+        view.setTextSize(13);
         return view;
     }
 
