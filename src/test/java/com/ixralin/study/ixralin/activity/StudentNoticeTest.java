@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +22,7 @@ import com.ixralin.study.ixralin.fragment.notice.CourseTixingFragment;
 import com.ixralin.study.ixralin.fragment.notice.MessageNoticeFragment;
 import com.ixralin.study.ixralin.fragment.notice.XczxCollegeNewsFragment;
 import com.ixralin.study.ixralin.testing.AppSession;
+import com.ixralin.study.ixralin.testing.WindowViews;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,20 +59,6 @@ public class StudentNoticeTest {
         AppSession.await("the bell", () -> main.findViewById(R.id.iv_notice) != null && main.findViewById(R.id.iv_notice).isShown());
         main.findViewById(R.id.iv_notice).performClick();
         return AppSession.launch(AppSession.nextStarted());
-    }
-
-    /** Every text shown under the view, one per line. */
-    private static String text(View root) {
-        StringBuilder text = new StringBuilder();
-        if (root.isShown() && root instanceof TextView) {
-            text.append(((TextView) root).getText()).append('\n');
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                text.append(text(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 
     /** The list of the tab's page once the tab is tapped and its page shows the number of rows. */
@@ -118,7 +104,7 @@ public class StudentNoticeTest {
     public void collegeNewsPagesOnAndOpensArticlesAndPages() throws Exception {
         StudentNoticeActivity centre = open("2023001");
         RecyclerView news = tab(centre, 0, CollegeNewsFragment.class, 10);
-        assertTrue(text(news).contains("学院召开2025年春季学期教学工作会议"));
+        assertTrue(WindowViews.text(news).contains("学院召开2025年春季学期教学工作会议"));
 
         // Scrolling to the end loads the second page, the last five items.
         news.scrollToPosition(9);
@@ -134,8 +120,8 @@ public class StudentNoticeTest {
     public void xczxStudentSeesTheCampusNews() throws Exception {
         StudentNoticeActivity centre = open("x2023001");
         RecyclerView news = tab(centre, 0, XczxCollegeNewsFragment.class, 3);
-        assertTrue(text(news).contains("校区开展新学期学习动员"));
-        assertFalse(text(news).contains("学院召开2025年春季学期教学工作会议"));
+        assertTrue(WindowViews.text(news).contains("校区开展新学期学习动员"));
+        assertFalse(WindowViews.text(news).contains("学院召开2025年春季学期教学工作会议"));
 
         assertOpensArticle(tap(news, 2), "校区院系新闻：学员座谈会", "听取学习意见");
         assertOpensPage(tap(news, 1), "https://xczx.campus.example/news/02.html");
@@ -153,8 +139,8 @@ public class StudentNoticeTest {
         assertEquals(Arrays.asList("第3讲 阅读策略", "第6讲 不定积分", "第5讲 导数的应用", "请于本周五前提交第三章作业。",
                 "期中测验将于下周三进行，请做好准备。", "第二单元学习资料已上传。"), contents);
         // The read flags come from the read-status call: of the notices only the second was read.
-        assertTrue(text(row(notices, 3)).contains("未读"));
-        assertTrue(text(row(notices, 4)).contains("已读"));
+        assertTrue(WindowViews.text(row(notices, 3)).contains("未读"));
+        assertTrue(WindowViews.text(row(notices, 4)).contains("已读"));
 
         assertOpensArticle(tap(notices, 4), "大学英语：期中测验安排", "期中测验将于下周三进行");
         assertOpensPage(tap(notices, 0), "https://live.campus.example/room/sl-201");
@@ -164,7 +150,7 @@ public class StudentNoticeTest {
     public void courseRemindersOpenTheirCoursePage() throws Exception {
         StudentNoticeActivity centre = open("2023001");
         RecyclerView reminders = tab(centre, 2, CourseTixingFragment.class, 2);
-        assertTrue(text(reminders).contains("您有1份作业未提交，请尽快完成。"));
+        assertTrue(WindowViews.text(reminders).contains("您有1份作业未提交，请尽快完成。"));
 
         assertOpensPage(tap(reminders, 1), "https://moodle.campus.example/course/view.php?id=s2023001-tx-2");
     }
@@ -174,8 +160,8 @@ public class StudentNoticeTest {
         StudentNoticeActivity centre = open("2023001");
         // Only the app's messages (TerminalType 1) are listed.
         RecyclerView messages = tab(centre, 3, MessageNoticeFragment.class, 2);
-        assertTrue(text(messages).contains("学籍信息核对通知"));
-        assertFalse(text(messages).contains("网页端专用消息"));
+        assertTrue(WindowViews.text(messages).contains("学籍信息核对通知"));
+        assertFalse(WindowViews.text(messages).contains("网页端专用消息"));
 
         assertOpensArticle(tap(messages, 0), "学籍信息核对通知", "请于3月31日前核对学籍信息");
     }
