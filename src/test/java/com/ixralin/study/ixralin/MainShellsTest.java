@@ -21,6 +21,7 @@ import com.ixralin.study.ixralin.fragment.StudentLivingFragment;
 import com.ixralin.study.ixralin.fragment.TeacherCourseFragment;
 import com.ixralin.study.ixralin.fragment.TeacherHomeFragment;
 import com.ixralin.study.ixralin.testing.AppSession;
+import com.ixralin.study.ixralin.utils.SharedPreferenceData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +151,7 @@ public class MainShellsTest {
         main.finish();
         FragmentActivity again = AppSession.launch(OucMainActivity.class);
         AppSession.await("the schedule answer", () -> received("portal.campus.example", "/api/udesk/InSchedule") == 2
+                && !SharedPreferenceData.getBooleanSp(again, "customer_service", true)
                 && again.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
         again.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
         assertTrue(started(CommonWebviewActivity.class).getStringExtra("url").startsWith("https://llm.college.example/"));
