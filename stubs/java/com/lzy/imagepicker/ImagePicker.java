@@ -7,8 +7,8 @@ import com.lzy.imagepicker.view.CropImageView;
 
 public class ImagePicker {
 
-    public static final int RESULT_CODE_ITEMS = 1004;
-    public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
+    public static final int RESULT_CODE_ITEMS = android.app.Activity.RESULT_FIRST_USER;
+    public static final String EXTRA_RESULT_ITEMS = "picked_images";
 
     private static ImagePicker instance;
 
@@ -16,8 +16,8 @@ public class ImagePicker {
     private boolean showCamera;
     private boolean crop;
     private boolean saveRectangle;
-    private int selectLimit = 9;
-    private boolean multiMode = true;
+    private int selectLimit = 1;
+    private boolean multiMode;
     private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private int focusWidth;
     private int focusHeight;

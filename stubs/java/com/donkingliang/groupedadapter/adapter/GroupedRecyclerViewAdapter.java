@@ -18,9 +18,9 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
  */
 public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    public static final int TYPE_HEADER = 1;
-    public static final int TYPE_FOOTER = 2;
-    public static final int TYPE_CHILD = 3;
+    private static final int TYPE_HEADER = 1;
+    private static final int TYPE_FOOTER = 2;
+    private static final int TYPE_CHILD = 3;
 
     protected Context mContext;
     private OnChildClickListener onChildClickListener;

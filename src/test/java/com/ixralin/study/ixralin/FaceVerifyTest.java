@@ -89,8 +89,7 @@ public class FaceVerifyTest {
         long checks = 2;
         AppSession.await("the second face check", () -> session.server.requests().stream()
                 .filter(r -> r.path.endsWith("/JudgeIsExistsStudentSpace")).count() == checks);
-        long answered = System.currentTimeMillis() + 500;
-        AppSession.await("the answer to arrive", () -> System.currentTimeMillis() > answered);
+        AppSession.awaitAnswers();
         Intent next = shadowOf(AppSession.app()).getNextStartedActivity();
         assertTrue(next == null || !FaceNoticeActivity.class.getName().equals(next.getComponent().getClassName()));
     }

@@ -132,6 +132,8 @@ public class MainShellsTest {
         AppSession.launch(OucMainActivity.class);
         AppSession.await("both version checks", () -> received("college.example", "/api/App/IxralinApp/Version/Newest") == 2
                 && received("portal.campus.example", "/api/App/MobileApp/Version/Newest") == 2);
+        AppSession.awaitAnswers();
+        // The update stand-in parses on its own thread: give it the same moment the first check had.
         for (int i = 0; i < 20; i++) {
             AppSession.await("a moment", () -> true);
             Thread.sleep(25);
@@ -144,6 +146,7 @@ public class MainShellsTest {
         MainInitRoutes.of(session.server).setServiceHours(List.of(1, 2, 3, 4, 5, 6, 7), "00:00", "23:59:59.999");
         FragmentActivity main = mainScreen("2023001");
         AppSession.await("the service button", () -> main.getWindow().getDecorView().findViewById(R.id.rlay_write) != null);
+        AppSession.awaitAnswers();
         main.getWindow().getDecorView().findViewById(R.id.rlay_write).performClick();
         assertEquals("https://college.example/smartadvisor.html", started(CommonWebviewActivity.class).getStringExtra("url"));
 
@@ -168,6 +171,7 @@ public class MainShellsTest {
         OucUser.getInstance().removeToken();
         session.signIn("t1001");
         AppSession.await("the teacher's login log", () -> received("admin.campus.example", "/api/Student/AddLoginLogII") == 1);
+        AppSession.awaitAnswers();
         assertEquals(1, received("learner.campus.example", "/api/Student/AddLoginLog"));
     }
 }

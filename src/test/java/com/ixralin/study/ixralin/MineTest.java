@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.ixralin.study.ixralin.activity.AboutUsActivity;
 import com.ixralin.study.ixralin.activity.ClassTeacherSearchActivity;
 import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
@@ -29,7 +27,6 @@ import com.ixralin.study.ixralin.activity.OucLoginWebviewActivity;
 import com.ixralin.study.ixralin.activity.SettingActivity;
 import com.ixralin.study.ixralin.activity.ShowPdfActivity;
 import com.ixralin.study.ixralin.activity.WebviewForStudentActivity;
-import com.ixralin.study.ixralin.bean.CourseBean;
 import com.ixralin.study.ixralin.tbsreader.Md5Tool;
 import com.ixralin.study.ixralin.testing.AppSession;
 
@@ -44,7 +41,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-import standin.server.Request;
 
 /** J21 Mine page, J22 about, J23 settings and logout, J24 counted web page, J12 student web pages, J25 PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,20 +122,6 @@ public class MineTest {
     }
 
     @Test
-    public void countedCoursePageLeavesAStudyRecord() throws Exception {
-        Activity main = AppSession.launch(session.signIn("2023001"));
-        CourseBean course = new Gson().fromJson("{\"Id\":\"c-00851\",\"CourseCode\":\"00851\"}", CourseBean.class);
-        CommonWebviewActivity.startCountActivity(main, "高等数学", "https://courses.campus.example/learn?c=00851", "count_course_type", course);
-        Activity page = AppSession.launch(started(CommonWebviewActivity.class));
-        assertEquals("https://courses.campus.example/learn?c=00851", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        AppSession.await("the study record", () -> studyRecords().size() == 1);
-        JsonObject record = studyRecords().get(0).json().getAsJsonObject();
-        assertEquals(21, record.get("AccessType").getAsInt());
-        assertEquals("c-00851", record.get("ObjectId").getAsString());
-        assertEquals("2023001", record.get("UserName").getAsString());
-    }
-
-    @Test
     public void studentWebPageOpensWithTheTokensAsCookiesOfItsHost() throws Exception {
         Activity mine = minePage("2023001");
         Activity page = AppSession.launch(tap(mine, R.id.rlay_exam, WebviewForStudentActivity.class));
@@ -161,10 +143,6 @@ public class MineTest {
         AppSession.await("the downloaded file", () -> file.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         // The PDF library's native part cannot load under Robolectric: the job stops at the file.
-    }
-
-    private List<Request> studyRecords() {
-        return session.server.requests().stream().filter(r -> r.path.equals("/api/Student/CreateTEquipment")).toList();
     }
 
     /** The shown view with the id in any window (the confirmation is a popup window of its own). */

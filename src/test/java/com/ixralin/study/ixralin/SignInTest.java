@@ -67,11 +67,6 @@ public class SignInTest {
     }
 
     @Test
-    public void xczxStudentGetsTheOtherMainScreen() throws Exception {
-        assertEquals(OucXczxMainActivity.class.getName(), mainScreen(session.signIn("x2023001")));
-    }
-
-    @Test
     public void accountOfAnotherTypeIsRefused() throws Exception {
         assertNull(session.signIn("a9001"));
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage);

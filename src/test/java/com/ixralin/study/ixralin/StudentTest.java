@@ -92,7 +92,15 @@ public class StudentTest {
         assertNotNull(find(course, "有3份可提交作业或测验"));
 
         course.performClick();
-        assertTrue(openedUrl().startsWith("https://courses.campus.example/learn?CourseCode=00851&SemesterId=2025B&UserName=2023001&ticket="));
+        Intent page = started(CommonWebviewActivity.class);
+        assertTrue(page.getStringExtra(CommonWebviewActivity.URL).startsWith("https://courses.campus.example/learn?CourseCode=00851&SemesterId=2025B&UserName=2023001&ticket="));
+        // The counted page reports the visit of the course as study.
+        AppSession.launch(page);
+        AppSession.await("the study record", () -> session.server.requests().stream().anyMatch(r -> r.path.equals("/api/Student/CreateTEquipment")));
+        com.google.gson.JsonObject record = session.server.requests().stream().filter(r -> r.path.equals("/api/Student/CreateTEquipment"))
+                .findFirst().get().json().getAsJsonObject();
+        assertEquals(21, record.get("AccessType").getAsInt());
+        assertEquals("00851", record.get("ObjectId").getAsString());
         course.findViewById(R.id.tv_jxpj).performClick();
         assertTrue(openedUrl().startsWith("https://courses.campus.example/learn/feedback?CourseCode=00851&SemesterId=2025B"));
         course.findViewById(R.id.tv_jc).performClick();

@@ -110,6 +110,9 @@ public class ApplySubmitActivity extends MvpActivity<ResChedulesSubmitPresenter>
                         @Override
                         public void select(String data) {
                             binding.tvSelectTime.setText(data);
+                            if (section != null) {
+                                section.setSelect(false);
+                            }
                             section = null;
                             // The picked string is matched against each scheduled date. If several
                             // match, the last one wins. If none match, the previously shown

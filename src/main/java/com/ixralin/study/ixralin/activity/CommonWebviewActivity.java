@@ -34,7 +34,10 @@ public class CommonWebviewActivity extends MvpActivity<CountNumberPresenter> imp
     public static final String TITLE = "title";
     public static final String COUNT_TYPE = "count_type";
     public static final String COUNT_BEAN = "count_bean";
-    /** AccessType of a study report: 21 for a course page, 22 for a live lesson (20 is a login). */
+    /**
+     * AccessType of a study report. The login report sends 20; this screen tells a course page
+     * (21) from a live lesson (22) with the next two numbers, our choice.
+     */
     private static final int ACCESS_COURSE = 21;
     private static final int ACCESS_LESSON = 22;
 

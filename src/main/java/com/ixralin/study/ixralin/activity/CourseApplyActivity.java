@@ -39,7 +39,7 @@ public class CourseApplyActivity extends MvpActivity<ApplyLessonPresenter> imple
     }
 
     private void initData() {
-        // The semester saved by the teacher home page under "SemesterId".
+        // The current semester, saved by the teacher home page under "SemesterId".
         mvpPresenter.getApplyLessons(SharedPreferenceData.getStringSp(this, "SemesterId"));
     }
 

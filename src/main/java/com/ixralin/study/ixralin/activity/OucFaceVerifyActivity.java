@@ -131,7 +131,7 @@ public class OucFaceVerifyActivity extends MvpActivity<OucFaceUploadPresenter> i
                         if (((VideoRecordEvent.Finalize) event).hasError()) {
                             binding.btnRecord.setEnabled(true);
                             binding.tvStatus.setText("录制失败，请重试");
-                        } else {
+                        } else if (!isFinishing()) {
                             onRecorded(video);
                         }
                     }
@@ -146,7 +146,7 @@ public class OucFaceVerifyActivity extends MvpActivity<OucFaceUploadPresenter> i
     }
 
     /**
-     * 描述：录制完成（摄像头的结束事件调用），上传视频
+     * 描述：录制完成（摄像头的结束事件调用；没有摄像头的测试在此交入录好的文件），上传视频
      */
     public void onRecorded(File video) {
         binding.btnRecord.setEnabled(false);
@@ -186,6 +186,7 @@ public class OucFaceVerifyActivity extends MvpActivity<OucFaceUploadPresenter> i
     protected void onDestroy() {
         if (recording != null) {
             recording.close();
+            recording = null;
         }
         super.onDestroy();
     }

@@ -153,9 +153,10 @@ public class TeacherCourseFragment extends MvpFragment<TeacherCoursePresenter> i
             // After every load the first semester is shown, matching the label set above, even if
             // another was picked before the refresh.
             adapter.setNewData(coursesAllBeanList.get(0).getData());
-            // The to-do screen behind the bell reads this semester; class teachers never open the
-            // home page that stores it too.
-            if (coursesAllBeanList.get(0).getData() != null && coursesAllBeanList.get(0).getData().size() > 0) {
+            // The to-do screen behind a class teacher's bell reads this semester; class teachers
+            // never open the home page that stores it for teachers.
+            if ("3".equals(OucUser.getInstance().getUserInfo().getUserType())
+                    && coursesAllBeanList.get(0).getData() != null && coursesAllBeanList.get(0).getData().size() > 0) {
                 SharedPreferenceData.writeStringSp(getActivity(), "SemesterId", coursesAllBeanList.get(0).getData().get(0).getSemesterId());
             }
         }

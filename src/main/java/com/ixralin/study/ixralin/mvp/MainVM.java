@@ -6,8 +6,8 @@ import io.openim.android.sdk.OpenIMProClient;
 import io.openim.android.sdk.listener.OnConnListener;
 
 /**
- * IM-side start after the chat login: once the IM client is connected, the unread request dots
- * of NotificationVM are loaded.
+ * IM-side start after the chat login: once the IM client is connected, NotificationVM's
+ * friend-request dot is loaded.
  */
 public class MainVM {
     public void init() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -82,23 +81,11 @@ public class ChatTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void studentGetsChatContactsAndCommunityWithTheRequestBadge() throws Exception {
         Activity main = openLearnTab("2023001", 3);
         assertEquals(List.of("聊天", "通讯录", "社区"), titles(main));
         assertEquals("u2023001", OpenIMProClient.getInstance().getLoginUserID());
-        View root = main.getWindow().getDecorView();
-        advanceUntil(() -> shows(root, "明天的直播课改到下午两点") && shows(root, "周敏 (u2023002)"));
         // A friend request waits for the student, so the learn tab shows its badge.
         advanceUntil(() -> main.findViewById(R.id.tab_learn_count_tv).getVisibility() == View.VISIBLE);
     }

@@ -74,6 +74,24 @@ public final class AppSession {
         }
     }
 
+    /**
+     * Waits until the app's HTTP client has no call running or queued, then lets the main thread
+     * handle the answers: what the app does with them has happened afterwards.
+     */
+    public static void awaitAnswers() {
+        okhttp3.Dispatcher dispatcher = ApiClient.client().dispatcher();
+        for (int settled = 0; settled < 5; ) {
+            await("the app's requests", () -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+            settled++;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The next activity the app started, waiting for it to be started. */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];

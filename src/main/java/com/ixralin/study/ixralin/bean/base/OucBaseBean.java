@@ -28,23 +28,11 @@ public class OucBaseBean<T> {
         return state;
     }
 
-    public void setState(boolean state) {
-        this.state = state;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 }
