@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -162,6 +163,16 @@ public final class CollegeServer {
     }
 
     /** A random URL-safe string, for codes and tokens. */
+    /**
+     * When a seeded lesson starts: minutes after the server's start. A lesson that started less
+     * than an hour before a start just after midnight is kept on that day, so "on now" is "today".
+     */
+    public static LocalDateTime lessonStart(LocalDateTime started, long startMinutes) {
+        LocalDateTime start = started.plusMinutes(startMinutes);
+        LocalDateTime midnight = started.toLocalDate().atStartOfDay();
+        return startMinutes > -60 && start.isBefore(midnight) ? midnight : start;
+    }
+
     public static String randomToken() {
         byte[] bytes = new byte[24];
         RANDOM.nextBytes(bytes);

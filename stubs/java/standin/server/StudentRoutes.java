@@ -199,7 +199,7 @@ public final class StudentRoutes {
         JsonArray list = new JsonArray();
         for (JsonElement element : array(student(request), "Lessons")) {
             JsonObject lesson = element.getAsJsonObject().deepCopy();
-            LocalDateTime start = started.plusMinutes(lesson.remove("StartMinutes").getAsLong());
+            LocalDateTime start = CollegeServer.lessonStart(started, lesson.remove("StartMinutes").getAsLong());
             LocalDateTime end = start.plusMinutes(lesson.remove("Minutes").getAsLong());
             boolean attended = flag(lesson, "Attended");
             lesson.remove("Attended");

@@ -302,7 +302,7 @@ public final class TeacherRoutes {
     }
 
     private JsonObject lessonJson(Lesson lesson, Course course) {
-        LocalDateTime start = started.plusMinutes(lesson.StartMinutes);
+        LocalDateTime start = CollegeServer.lessonStart(started, lesson.StartMinutes);
         LocalDateTime end = start.plusMinutes(lesson.Minutes);
         JsonObject json = new JsonObject();
         json.addProperty("Id", lesson.Id);
