@@ -123,13 +123,18 @@ public class ImModulesTest {
     }
 
     @Test
-    public void meetingBindingsShowTheMeetingVMState() throws Exception {
-        MeetingVM vm = Easy.installVM(MeetingVM.class);
+    public void meetingScreensOpenByTheirRoutesAndShowTheMeetingVMState() throws Exception {
+        // Opened by its route alone, the meeting screen installs the view model it binds.
+        MeetingHomeActivity alone = open("/meeting/MeetingHomeActivity", MeetingHomeActivity.class);
+        assertTrue(alone.findViewById(io.openim.android.ouimeeting.R.id.title).isShown());
+        MeetingLaunchActivity launch = open("/meeting/MeetingLaunchActivity", MeetingLaunchActivity.class);
+        MeetingVM vm = Easy.find(MeetingVM.class);
         RoomMetadata room = new RoomMetadata();
         room.meetingName = "期末复习答疑";
         vm.roomMetadata.setValue(room);
         vm.timeStr.setValue("00:12");
-        MeetingHomeActivity home = open("/meeting/MeetingHomeActivity", MeetingHomeActivity.class);
+        launch.findViewById(io.openim.android.ouimeeting.R.id.timely).performClick();
+        MeetingHomeActivity home = AppSession.launch(AppSession.nextStarted());
         TextView title = home.findViewById(io.openim.android.ouimeeting.R.id.title);
         TextView time = home.findViewById(io.openim.android.ouimeeting.R.id.time);
         advanceUntil(() -> "期末复习答疑".contentEquals(title.getText()) && "00:12".contentEquals(time.getText()));
@@ -137,7 +142,6 @@ public class ImModulesTest {
         advanceUntil(() -> "00:13".contentEquals(time.getText()));
 
         vm.timingParameter.startTime.setValue("2024-06-01 14:00");
-        MeetingLaunchActivity launch = open("/meeting/MeetingLaunchActivity", MeetingLaunchActivity.class);
         launch.findViewById(io.openim.android.ouimeeting.R.id.timing).performClick();
         advanceUntil(() -> launch.findViewById(io.openim.android.ouimeeting.R.id.startTime) != null
                 && "2024-06-01 14:00".contentEquals(((TextView) launch.findViewById(io.openim.android.ouimeeting.R.id.startTime)).getText()));

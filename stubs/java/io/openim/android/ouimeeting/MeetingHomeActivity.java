@@ -1,6 +1,6 @@
 // Stand-in for the IM meeting module's meeting room screen (the module is absent): shows the
-// module's activity_meeting_home, bound to the installed MeetingVM (the caller that installs it, a
-// meeting launcher, is absent too) and a CallViewModel.
+// module's activity_meeting_home, bound to the installed MeetingVM (installed here when none is, as
+// when the screen is opened by its route alone) and a CallViewModel.
 package io.openim.android.ouimeeting;
 
 import android.os.Bundle;
@@ -8,10 +8,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import io.openim.android.ouicore.base.vm.injection.Easy;
 import io.openim.android.ouimeeting.databinding.ActivityMeetingHomeBinding;
 import io.openim.android.ouimeeting.vm.CallViewModel;
-import io.openim.android.ouimeeting.vm.MeetingVM;
 
 public class MeetingHomeActivity extends AppCompatActivity {
     @Override
@@ -19,7 +17,7 @@ public class MeetingHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityMeetingHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_meeting_home);
         binding.setLifecycleOwner(this);
-        binding.setMeetingVM(Easy.find(MeetingVM.class));
+        binding.setMeetingVM(MeetingLaunchActivity.meetingVM());
         binding.setCallViewModel(new CallViewModel());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixralin.study.ixralin.chat;
 
+import static com.ixralin.study.ixralin.testing.WindowViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ixralin.study.ixralin.R;
@@ -34,11 +33,12 @@ import java.util.function.BooleanSupplier;
 
 import io.openim.android.ouicore.entity.LoginCertificate;
 import io.openim.android.ouicore.widget.SearchView;
+import io.openim.android.ouiorganization.ui.OrganizationActivity;
 import io.openim.android.sdk.OpenIMProClient;
 
 /**
- * J14: the learn tab signs in to the IM stand-in and shows the tabs of the user's type; the chat
- * screens of the main route group send a friend request; logout signs the IM client out.
+ * J14: the learn tab signs in to the IM stand-in and shows the tabs of the user's type; from the
+ * contacts, the chat screens of the main route group send a friend request; logout signs the IM client out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -103,10 +103,19 @@ public class ChatTest {
                 .filter(r -> r.path.endsWith("/get_user_login_token")).count());
     }
 
+    /** Opens the 通讯录 tab of the learn tab and taps the row that shows the text. */
+    private static void tapContactRow(Activity main, String text) throws InterruptedException {
+        SlidingTabLayout tabLayout = main.findViewById(R.id.tablayout);
+        ((View) tabLayout.getTitleView(titles(main).indexOf("通讯录")).getParent()).performClick();
+        TextView[] row = new TextView[1];
+        advanceUntil(() -> (row[0] = withText(main.getWindow().getDecorView(), text)) != null);
+        row[0].performClick();
+    }
+
     @Test
-    public void friendRequestSentFromTheMainRoutesReachesTheChatHost() throws Exception {
+    public void friendRequestSentFromTheContactsReachesTheChatHost() throws Exception {
         Activity main = openLearnTab("2023001", 3);
-        ARouter.getInstance().build("/main/AddConversActivity").navigation(main);
+        tapContactRow(main, "添加好友");
         AddConversActivity add = AppSession.launch(AppSession.nextStarted());
         SearchView input = add.findViewById(R.id.input);
         input.getEditText().setText("uc1001");
@@ -124,6 +133,16 @@ public class ChatTest {
         advanceUntil(send::isFinishing);
         assertTrue(session.server.requests().stream().anyMatch(r -> r.path.endsWith("/im/friend/add")
                 && r.bodyText().contains("\"toUserID\":\"uc1001\"") && r.bodyText().contains("你好，我是张三")));
+    }
+
+    @Test
+    public void contactsOpenAFriendsDetailsAndTheOrganization() throws Exception {
+        Activity main = openLearnTab("2023001", 3);
+        tapContactRow(main, "李明 (ut1001)");
+        PersonDetailActivity person = AppSession.launch(AppSession.nextStarted());
+        advanceUntil(() -> "李明".contentEquals(((TextView) person.findViewById(R.id.nickName)).getText()));
+        tapContactRow(main, "组织架构");
+        assertEquals(OrganizationActivity.class.getName(), AppSession.nextStarted().getComponent().getClassName());
     }
 
     @Test

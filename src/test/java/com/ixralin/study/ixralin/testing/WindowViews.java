@@ -61,6 +61,22 @@ public final class WindowViews {
         return null;
     }
 
+    /** The first text view under the root that shows exactly the text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Every text shown under the view, one per line. */
     public static String text(View root) {
         StringBuilder text = new StringBuilder();
