@@ -100,7 +100,8 @@ public class CommunityTest {
     @Test
     public void studentSeesThePostsAndLoadsTheNextPage() throws Exception {
         openCommunity("2023001");
-        assertEquals("张三", text(root(), R.id.name));
+        // The header's archive comes back apart from the feed.
+        AppSession.await("the header", () -> text(root(), R.id.name).equals("张三"));
         assertEquals(10, feed.getAdapter().getItemCount());
         assertEquals("王小明", text(row(0), R.id.name));
         assertEquals("评论(3)", text(row(0), R.id.comment));
