@@ -2,6 +2,7 @@ package com.ixralin.study.ixralin;
 
 import static com.ixralin.study.ixralin.MainShellsTest.mainScreen;
 import static com.ixralin.study.ixralin.MainShellsTest.started;
+import static com.ixralin.study.ixralin.testing.WindowViews.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 
 /** J21 Mine page, J22 about, J23 settings and logout, J24 counted web page, J12 student web pages, J25 PDF. */
@@ -113,8 +112,8 @@ public class MineTest {
         session.signIn("2023001");
         Activity settings = AppSession.launch(SettingActivity.class);
         settings.findViewById(R.id.rlayout_logout).performClick();
-        AppSession.await("the confirmation", () -> shownView(R.id.llay_select) != null);
-        shownView(R.id.llay_select).performClick();
+        AppSession.await("the confirmation", () -> find(R.id.llay_select) != null);
+        find(R.id.llay_select).performClick();
         Intent login = started(OucLoginWebviewActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(OucUser.getInstance().isLogin());
@@ -143,36 +142,5 @@ public class MineTest {
         AppSession.await("the downloaded file", () -> file.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         // The PDF library's native part cannot load under Robolectric: the job stops at the file.
-    }
-
-    /** The shown view with the id in any window (the confirmation is a popup window of its own). */
-    private static View shownView(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (Object root : (List<?>) views.get(global)) {
-                View found = find((View) root, id);
-                if (found != null && found.isShown()) {
-                    return found;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

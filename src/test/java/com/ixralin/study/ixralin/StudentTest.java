@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +19,7 @@ import com.ixralin.study.ixralin.activity.LiveBroadcastActivity;
 import com.ixralin.study.ixralin.bean.LessonBean;
 import com.ixralin.study.ixralin.fragment.StudentScoresFragment;
 import com.ixralin.study.ixralin.testing.AppSession;
+import com.ixralin.study.ixralin.testing.WindowViews;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,16 +51,8 @@ public class StudentTest {
 
     /** The shown text view whose text starts with the given text, or null. */
     private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (TextView) WindowViews.first(view, shown -> shown instanceof TextView && shown.isShown()
+                && ((TextView) shown).getText().toString().startsWith(text));
     }
 
     private static TextView await(View root, String text) {

@@ -1,5 +1,6 @@
 package com.ixralin.study.ixralin.community;
 
+import static com.ixralin.study.ixralin.testing.WindowViews.first;
 import static com.ixralin.study.ixralin.testing.WindowViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +13,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -185,7 +185,7 @@ public class CommunityTest {
         grid.getChildAt(0).findViewById(R.id.image_view).performClick();
         Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
         Activity picker = AppSession.launch(pick);
-        GridView cells = findGrid(picker.getWindow().getDecorView());
+        GridView cells = (GridView) first(picker.getWindow().getDecorView(), view -> view instanceof GridView);
         layOut(cells);
         cells.performItemClick(cells.getChildAt(0), 0, 0);
         shadowOf(send).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -219,20 +219,5 @@ public class CommunityTest {
 
     private static int likeIcon(View row) {
         return shadowOf(((android.widget.ImageView) row.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) {
-            return (GridView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView found = findGrid(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

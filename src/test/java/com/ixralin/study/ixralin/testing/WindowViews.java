@@ -11,6 +11,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Views as the user sees them, across every window shown: the screens and the popups (BasePopup
@@ -45,14 +46,14 @@ public final class WindowViews {
         return null;
     }
 
-    /** The first view with the id under the root (found by walking the tree, as some popups' roots hide it). */
-    public static View find(View root, int id) {
-        if (root.getId() == id) {
+    /** The first view under the root, the root included, that matches, or null (walking the tree). */
+    public static View first(View root, Predicate<View> match) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), id);
+                View found = first(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -61,20 +62,14 @@ public final class WindowViews {
         return null;
     }
 
+    /** The first view with the id under the root (found by walking the tree, as some popups' roots hide it). */
+    public static View find(View root, int id) {
+        return first(root, view -> view.getId() == id);
+    }
+
     /** The first text view under the root that shows exactly the text, or null. */
     public static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) first(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
     }
 
     /** Every text shown under the view, one per line. */
