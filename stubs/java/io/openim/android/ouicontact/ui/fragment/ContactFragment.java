@@ -13,15 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixralin.study.ixralin.chat.PersonDetailActivity;
 
 import io.openim.android.ouicontact.vm.ContactVM;
 import io.openim.android.ouicore.base.vm.injection.Easy;
 import io.openim.android.sdk.models.UserInfo;
 
 public class ContactFragment extends Fragment {
-    /** The extra in which /main/PersonDetailActivity reads the user's ID. */
-    private static final String USER_ID = "userID";
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout page = new LinearLayout(getContext());
@@ -39,7 +37,7 @@ public class ContactFragment extends Fragment {
             for (UserInfo friend : friends) {
                 addRow(list, friend.getNickname() + " (" + friend.getUserID() + ")").setOnClickListener(v ->
                         ARouter.getInstance().build("/main/PersonDetailActivity")
-                                .withString(USER_ID, friend.getUserID()).navigation(getActivity()));
+                                .withString(PersonDetailActivity.USER_ID, friend.getUserID()).navigation(getActivity()));
             }
         });
         vm.loadFriends();
