@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -84,6 +85,7 @@ public final class CommunityRoutes {
         int pageNum = Math.max(1, number(request.query("PageNum"), 1));
         int pageSize = Math.max(1, number(request.query("PageSize"), 10));
         List<Entry> posts = new ArrayList<>(data.Posts);
+        Collections.reverse(posts); // the sort keeps this order within a second: the later post first
         posts.sort((a, b) -> b.CreateTime.compareTo(a.CreateTime));
         JsonArray page = new JsonArray();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(posts.size(), pageNum * pageSize); i++) {
@@ -170,8 +172,12 @@ public final class CommunityRoutes {
             comment.ParentId = parent.Id;
             comment.ToStudentNumber = text(body, "ToStudentNumber").isEmpty() ? parent.StudentNumber : text(body, "ToStudentNumber");
             User to = server.user(comment.ToStudentNumber);
-            comment.ToStudentName = to != null ? to.name : parent.StudentNumber.equals(comment.ToStudentNumber)
-                    ? parent.StudentName : comment.ToStudentNumber;
+            comment.ToStudentName = to != null ? to.name : comment.ToStudentNumber;
+            for (Entry known : all()) {
+                if (to == null && comment.ToStudentNumber.equals(known.StudentNumber)) {
+                    comment.ToStudentName = known.StudentName;
+                }
+            }
         }
         data.Comments.add(comment);
         return answer(true, parent == null ? "评论成功" : "回复成功", comment.Id);

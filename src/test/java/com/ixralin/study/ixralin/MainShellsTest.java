@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calverex.mywidget.dialog.CenterTipDialog;
 import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
+import com.ixralin.study.ixralin.databinding.ActivityMainBinding;
 import com.ixralin.study.ixralin.fragment.MineFragment;
 import com.ixralin.study.ixralin.fragment.StudentHomeFragment;
 import com.ixralin.study.ixralin.fragment.StudentLivingFragment;
@@ -102,6 +103,8 @@ public class MainShellsTest {
         assertTrue(!shown(xczx, R.id.tab_learn_fl) && !shown(xczx, R.id.tab_find_fl));
         xczx.findViewById(R.id.tab_mine_ll).performClick();
         assertEquals(MineFragment.class, shownPage(xczx).getClass());
+        // activity_main, a shell layout no screen uses, inflates with its tab host and four tabs
+        assertEquals(4, ActivityMainBinding.inflate(xczx.getLayoutInflater()).tabRgMenu.getChildCount());
     }
 
     /** The started screens, oldest first, until one of the class (skipping the others). */

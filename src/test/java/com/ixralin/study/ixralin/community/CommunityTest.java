@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -159,9 +160,25 @@ public class CommunityTest {
         View reply = ((RecyclerView) comments.getLayoutManager().findViewByPosition(1).findViewById(R.id.recyclerview_child))
                 .getLayoutManager().findViewByPosition(0);
         assertEquals("回复张三: 补充一下", text(reply, R.id.tv_content));
+
+        // 王小明 (2024101) is known to the server only as an author of the feed
+        RecyclerView first = comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerview_child);
+        first.getLayoutManager().findViewByPosition(0).performClick();
+        assertEquals("回复王小明", ((EditText) detail.findViewById(R.id.et_comment)).getHint().toString());
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("同意");
+        detail.findViewById(R.id.llay_send).performClick();
+        AppSession.await("the reply to 王小明", () -> {
+            layOut(comments);
+            return text(comments.getLayoutManager().findViewByPosition(0), R.id.tv_more).equals("查看全部3条回复");
+        });
+        comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_more).performClick();
+        RecyclerView all = comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerview_child);
+        layOut(all);
+        assertEquals("回复王小明: 同意", text(all.getLayoutManager().findViewByPosition(2), R.id.tv_content));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command's mode, whose image decoding needs java.io opened
     public void postWithAnImageAppearsInTheList() throws Exception {
         openCommunity("2023001");
         root().findViewById(R.id.llay_send).performClick();
