@@ -53,9 +53,9 @@ public class MySpinner extends LinearLayout {
         this.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A non-null popupWindow marks the list as open, and closePopWindow sets it back
+                // A showing popupWindow marks the list as open, and closePopWindow sets it back
                 // to null.
-                if (popupWindow == null) {   //如果当前弹框没显示再显示
+                if (popupWindow == null || !popupWindow.isShowing()) {   //如果当前弹框没显示再显示
                     //加载Pop弹框
                     monClickListener.onShow();
                     showPopWindow();
@@ -84,6 +84,9 @@ public class MySpinner extends LinearLayout {
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.color.white));
         //点击弹框，触发外面，令弹框隐藏
         popupWindow.setOutsideTouchable(true);
+        // Focusable, the popup takes the outside tap that hides it, so a tap on the spinner while
+        // the list is open only hides it and does not reopen it.
+        popupWindow.setFocusable(true);
         popupWindow.showAsDropDown(this);  //相对下方位置弹出，可使用showAsDropDown(view,0,10)设置向y轴方向偏移10像素
     }
 
