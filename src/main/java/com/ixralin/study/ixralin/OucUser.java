@@ -102,6 +102,7 @@ public class OucUser {
    public  void saveUserInfo(UserTypeBean info) {
         if (info!=null){
             ACache.get(BaseApplication.getContext()).put(USERINFO,JsonTool.toJson(info));
+            roleType = info.getUserType();
         }
    }
 
