@@ -115,8 +115,9 @@ public class ApplySubmitActivity extends MvpActivity<ResChedulesSubmitPresenter>
                             }
                             section = null;
                             // The picked string is matched against each scheduled date. If several
-                            // match, the last one wins. If none match, the previously shown
-                            // sections stay.
+                            // match, the last one wins. If none match, the
+                            // section list is empty and the section area is hidden.
+                            rescheduleSections = new ArrayList<>();
                             for (ScheduleDataBean bean : rescheduleDetailBean.getRescheduleDateList()) {
                                 if (bean.getScheduledate().equals(data)) {
                                     rescheduleSections = bean.getRescheduleSections();
