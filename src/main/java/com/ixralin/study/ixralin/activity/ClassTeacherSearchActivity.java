@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +26,7 @@ import com.ixralin.study.ixralin.databinding.ActivityClassTeacherSearchBinding;
 import com.ixralin.study.ixralin.dialog.ClassSelectDialog;
 import com.ixralin.study.ixralin.mvp.classteacher.ClasserTeacherPresenter;
 import com.ixralin.study.ixralin.mvp.classteacher.ClasserTeacherView;
+import com.ixralin.study.ixralin.utils.ToastTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,6 +186,7 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
                 binding.etOrignation.setText("");
                 binding.tvLevel.setText("");
                 binding.tvStudenttype.setText("");
+                isClick = false;
                 initData();
             }
         });
@@ -214,11 +217,14 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
         mvpPresenter.getTeacherSemesters();
         initLevel();
         initStudentType();
-        // These calls write into the current selection objects, which may be entries of a picker
-        // list. The level and student-type lists were rebuilt just above, so the entries changed
-        // here are no longer shown.
+        // The specialty, semester and organization selections get fresh objects, so no picker entry
+        // is changed. The level and student-type calls write into the current selection objects,
+        // whose lists were rebuilt just above, so the entries changed here are no longer shown.
+        selectspecialy = new KeyValueBean();
         selectspecialy.setValue("");
+        selectsemester = new KeyValueBean();
         selectsemester.setValue("");
+        selectoriganiza = new KeyValueBean();
         selectoriganiza.setValue("");
         selectLevel.setValue("");
         selectstudentType.setValue("");
@@ -384,7 +390,7 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
 
     @Override
     public void getDataFail(String msg) {
-
+        ToastTool.showToast("加载失败", Toast.LENGTH_SHORT);
     }
 
     @Override

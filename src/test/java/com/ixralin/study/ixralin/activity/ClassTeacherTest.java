@@ -108,6 +108,12 @@ public class ClassTeacherTest {
         AppSession.await("the class of the specialty", () -> rows(search.findViewById(R.id.recyclerview)) == 1);
         assertTrue(text(search.findViewById(R.id.recyclerview)).startsWith("2025秋工商管理(专升本)1班\n"));
         assertEquals("sp-02", lastRequest("/TeacherClassPaging").query("SpecialtyCode"));
+
+        // after a reset, Enter looks the next specialty up at once
+        search.findViewById(R.id.reset).performClick();
+        specialty.setText("会计");
+        specialty.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        pickOffered("会计学");
     }
 
     @Test
