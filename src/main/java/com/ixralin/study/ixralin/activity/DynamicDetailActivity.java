@@ -129,8 +129,8 @@ public class DynamicDetailActivity extends MvpActivity<DynamicPagePresenter> imp
         binding.llayDianzan.setOnClickListener(new View.OnClickListener() { // 点击底部点赞按钮
             @Override
             public void onClick(View v) {
-                 // This flag picks unlike or like. Only getDynamicDetail updates it from the
-                 // server, so with toPage 1 it keeps the value passed in the intent.
+                 // This flag picks unlike or like. getDynamicDetail updates it from the server,
+                 // and a successful like or unlike sets it locally.
                  if (dynamicContentShowBean.isGiveThumbsUp()){ // 已经点赞 执行取消点赞操作
                     String ip = IpUtils.getLocalIpAddress(DynamicDetailActivity.this);
                     PostLikeBean postLikeBean = new PostLikeBean();
@@ -287,14 +287,18 @@ public class DynamicDetailActivity extends MvpActivity<DynamicPagePresenter> imp
             binding.commentNum.setText( "评论" + "  " + list.size() );
             commentAdapter.setNewData( list );
         }else {
-            // A null or empty list only sets the count to 0 and does not call setNewData.
+            // A null or empty list sets the count to 0 and clears the shown comments.
             binding.commentNum.setText( "评论  0" );
+            commentAdapter.setNewData( list );
         }
     }
 
     @Override
     public void getDataFail(String errorCode) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()){
+            binding.swipeRefreshLayout.setRefreshing( false );
+        }
+        ToastTool.showToast( "加载失败" ,1);
     }
 
     @Override
@@ -309,13 +313,15 @@ public class DynamicDetailActivity extends MvpActivity<DynamicPagePresenter> imp
 
     @Override
     public void likeSuccess(PostLikeBean postLikeBean ) {
-        // Reloads rather than patching the UI, so the like count, icon and flag all come from the
+        // Sets the flag for the next tap, then reloads, so the like count and icon come from the
         // server.
+        dynamicContentShowBean.setGiveThumbsUp( true );
         initData();
     }
 
     @Override
     public void deleteLike(PostLikeBean postLikeBean ) {
+        dynamicContentShowBean.setGiveThumbsUp( false );
         initData();
     }
 

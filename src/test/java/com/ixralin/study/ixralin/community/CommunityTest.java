@@ -130,6 +130,24 @@ public class CommunityTest {
     }
 
     @Test
+    public void secondLikeFromTheCommentAreaUnlikes() throws Exception {
+        openCommunity("2023001");
+        row(0).findViewById(R.id.llay_comment).performClick();
+        DynamicDetailActivity detail = AppSession.launch(AppSession.nextStarted());
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recyclerview_comment)).getAdapter();
+        AppSession.await("the comments", () -> comments.getItemCount() == 1);
+        // each answer reloads the comments
+        for (String step : new String[]{"the like", "the unlike"}) {
+            Object before = comments.getData();
+            detail.findViewById(R.id.llay_send).findViewById(R.id.llay_dianzan).performClick();
+            AppSession.await(step, () -> comments.getData() != before);
+        }
+        reload();
+        assertEquals("点赞(1)", text(row(0), R.id.dianzan));
+        assertEquals(R.mipmap.thumb_up_false, likeIcon(row(0)));
+    }
+
+    @Test
     public void commentAndReplyShowInThePost() throws Exception {
         openCommunity("2023001");
         row(0).performClick();

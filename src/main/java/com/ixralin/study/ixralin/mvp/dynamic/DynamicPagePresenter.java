@@ -105,7 +105,9 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
 
             @Override
             public void onFailure(ResponseError error) {
-
+                if (isAttach()) {
+                    mvpView.getDataFail("");
+                }
             }
         });
     }
@@ -146,7 +148,9 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
 
             @Override
             public void onFailure(ResponseError error) {
-
+                if (isAttach()) {
+                    mvpView.getDataFail("");
+                }
             }
         });
     }
