@@ -172,6 +172,7 @@ public class DynamicSendActivity extends MvpActivity<UploadImagePresenter> imple
         // With images, each one is compressed and the post goes out from getFile once all have
         // come back. With no images, the text is sent straight away.
         if (imageUrls.size() > 1) {//表示有图片
+            fileBeanList.clear();
             // Stops before the last entry so the "" add-tile placeholder is never compressed.
             for (int i = 0; i < imageUrls.size() - 1; i++) {
                 mvpPresenter.compress(imageUrls.get(i));
