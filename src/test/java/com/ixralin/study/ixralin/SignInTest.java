@@ -88,8 +88,10 @@ public class SignInTest {
     public void rejectedRefreshLeadsBackToTheLoginScreen() throws Exception {
         session.signIn("2023001");
         session.server.revokeTokens("2023001");
-        AppSession.launch(OucSplashActivity.class);
+        OucSplashActivity splash = AppSession.launch(OucSplashActivity.class);
         assertEquals(OucLoginWebviewActivity.class.getName(), mainScreen(AppSession.nextStarted()));
         assertFalse(OucUser.getInstance().isLogin());
+        // so that back from the login screen leaves the app
+        assertTrue(splash.isFinishing());
     }
 }

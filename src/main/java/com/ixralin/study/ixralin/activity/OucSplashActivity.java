@@ -69,6 +69,7 @@ public class OucSplashActivity extends BaseActivity {
      */
     private void logoutInitView(){
         startActivity(OucLoginWebviewActivity.class);
+        finish();
     }
 
     /**
