@@ -74,7 +74,7 @@ public class StudentDetailActivity extends BaseActivity implements View.OnClickL
         binding.tvStuNo.setText("学号: " + studentDetailBean.getBasicInfo().getStudentNumber());
         binding.tvPhoneNum.setText("手机号: " + studentDetailBean.getBasicInfo().getPhoneNumber());
         binding.tvJigou.setText("机构: " + studentDetailBean.getBasicInfo().getOrganization());
-        binding.tvStuType.setText("学号: " + studentDetailBean.getBasicInfo().getStudentNumber());
+        binding.tvStuType.setText("学生类型: ");
         // This is a linear scan of the map. If the type code matches no entry, tvStuType keeps the
         // text set on the line above. The code is the receiver of equals, so it must be non-null.
         for (Map.Entry<String, String> entry : statusMap.entrySet()) {
