@@ -154,6 +154,7 @@ public class TeacherBroadcastActivity extends MvpActivity<TeacherLivePresenter> 
                     String day = DateUtils.convertLocalDateToString(localDate);
                     binding.tvResult.setText(year+"年"+month+"月");
                     binding.tvTime.setText(day);
+                    selectDate=day;
                     doSelectDataFormTime(day);
                 }
             }
@@ -234,10 +235,12 @@ public class TeacherBroadcastActivity extends MvpActivity<TeacherLivePresenter> 
             }
             // The groups and the day list both hold only this teacher's lessons.
             doLessonSection(beanList);
-            // selectDate is never assigned in this class, so every load filters to today's date
-            // again.
+            // Each load filters to the date picked on the calendar, or to today's date when none
+            // has been picked yet.
             if (TextUtils.isEmpty(selectDate)){
                 doSelectDataFormTime(DateUtils.getCurrentDate());
+            } else {
+                doSelectDataFormTime(selectDate);
             }
         }
 
