@@ -73,8 +73,8 @@ public class WebviewForStudentActivity extends BaseActivity implements View.OnCl
         binding.includedLayout.llayBack.setOnClickListener(this);
         WebSettings setting = wb.getSettings();
         setting.setJavaScriptEnabled(true);
-        //设置混合加载(解决https与http同时需要加载的问题)
-        setting.setMixedContentMode(0);
+        //混合加载兼容模式(https页面可加载http图片等,不加载http脚本)
+        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //设置自动加载图片
         setting.setLoadsImagesAutomatically(true);
         setting.setDefaultTextEncodingName("utf-8");
