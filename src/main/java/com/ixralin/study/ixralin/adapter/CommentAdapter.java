@@ -34,11 +34,14 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         // which the caller sets.
         helper.addOnClickListener(R.id.llay_comment);
         helper.addOnClickListener(R.id.llay_dianzan);
-        // The avatar initial is the name's first character, so a null or empty name leaves both
-        // name fields unset.
+        // The avatar initial is the name's first character, so a null or empty name clears both
+        // name fields.
         if (item.getStudentName() != null && item.getStudentName().length() > 0) {
             helper.setText(R.id.tv_user_firstname, item.getStudentName().substring(0, 1));
             helper.setText(R.id.name, item.getStudentName());
+        } else {
+            helper.setText(R.id.tv_user_firstname, "");
+            helper.setText(R.id.name, "");
         }
         helper.setText(R.id.semesterName, item.getSemesterName() + "  " + item.getSpecialtyName());
         helper.setText(R.id.tv_content, Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY));
