@@ -34,11 +34,13 @@ public class DynamicPageAdapter extends BaseQuickAdapter<DynamicContentShowBean,
         helper.addOnClickListener(R.id.llay_comment);
         helper.addOnClickListener(R.id.llay_dianzan);
 
-        // The avatar initial needs at least one character, so an empty name leaves both name views
-        // unchanged.
+        // The avatar initial needs at least one character, so an empty name clears both name views.
         if (item.getStudentName()!=null&&item.getStudentName().length()>0) {
             helper.setText(R.id.tv_user_firstname, item.getStudentName().substring(0, 1));
             helper.setText(R.id.name, item.getStudentName());
+        } else {
+            helper.setText(R.id.tv_user_firstname, "");
+            helper.setText(R.id.name, "");
         }
         helper.setText(R.id.semesterName, item.getSemesterName() + "  " + item.getSpecialtyName());
         String content = Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY).toString();
