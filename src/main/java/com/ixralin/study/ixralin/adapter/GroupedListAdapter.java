@@ -72,6 +72,8 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
         CourseListBean entity = mGroups.get(groupPosition);
         if (entity.getMyCourses() != null) {
             holder.setText(R.id.tv_course_num, "（本学期我有" + entity.getMyCourses().size() + "门课程）");
+        } else {
+            holder.setText(R.id.tv_course_num, "");
         }
         holder.setText(R.id.tv_group_name, entity.getSemesterName());
         View itemView = holder.get(R.id.llay_content);
