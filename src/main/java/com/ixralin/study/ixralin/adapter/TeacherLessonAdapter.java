@@ -100,11 +100,11 @@ public class TeacherLessonAdapter extends GroupedRecyclerViewAdapter {
         // because headers are recycled.
         if(entity.getName().equals("正在直播")){
             holder.setVisible(R.id.iv_live,View.VISIBLE);
-            holder.setTextColor(R.id.tv_group_name, R.color.colorPrimary);
+            holder.setTextColor(R.id.tv_group_name, mContext.getResources().getColor(R.color.colorPrimary, null));
             holder.setText(R.id.tv_course_num, "（有"+size+"节课正在直播）");
         }else {
             holder.setVisible(R.id.iv_live,View.GONE);
-            holder.setTextColor(R.id.tv_group_name, R.color.black);
+            holder.setTextColor(R.id.tv_group_name, mContext.getResources().getColor(R.color.black, null));
             holder.setText(R.id.tv_course_num, "（有"+size+"节直播课）");
         }
         // These checks overwrite the text set above and must stay after the if/else. Any other
