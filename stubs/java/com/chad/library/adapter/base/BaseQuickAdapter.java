@@ -113,6 +113,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /** The requested page failed: reaching the last row asks for it again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** There is nothing more to load: no more requests until new data is set. */
     public void loadMoreEnd(boolean gone) {
         loading = false;

@@ -181,7 +181,13 @@ public class DynamicListFragment extends MvpFragment<DynamicPagePresenter> imple
 
     @Override
     public void getDataFail(String err) {
-
+        if(binding.swipeRefreshLayout.isRefreshing()){
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if(dynamicPageAdapter.isLoading()){
+            dynamicPageAdapter.loadMoreFail();
+        }
+        ToastTool.showToast("加载失败", Toast.LENGTH_SHORT);
     }
 
     @Override

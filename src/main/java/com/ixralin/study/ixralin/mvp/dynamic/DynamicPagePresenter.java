@@ -65,7 +65,9 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
 
             @Override
             public void onFailure(ResponseError error) {
-
+                if (isAttach()) {
+                    mvpView.getDataFail("");
+                }
             }
         });
     }
