@@ -170,6 +170,8 @@ public class SocializeFragment extends MvpFragment<OucLoginPresenter> implements
 
     private void bindDot() {
         NotificationVM notificationVM = Easy.find(NotificationVM.class);
+        notificationVM.friendDot.removeObservers(this);
+        notificationVM.groupDot.removeObservers(this);
         //好友申请红点
         notificationVM.friendDot.observe(this, aBoolean -> {
             inIt();
@@ -240,6 +242,7 @@ public class SocializeFragment extends MvpFragment<OucLoginPresenter> implements
         Easy.installVM(ContactVM.class);
         // Only SUCCESS builds the tabs; other statuses are ignored. Posting to the root view runs
         // initView on the UI thread.
+        Easy.find(UserLogic.class).loginStatus.removeObservers(this);
         Easy.find(UserLogic.class).loginStatus.observe(this, status -> {
             switch (status) {
                 case SUCCESS:
