@@ -79,6 +79,8 @@ public class StudentTest {
     public void homeShowsCoursesWithProgressAndOpensTheirPages() {
         await(main, "6 / 76");
         await(main, "第5讲 导数的应用");
+        // the courses show at once, their progress once the behaviors come
+        await(main, "45%");
         View course = row(await(main, "高等数学"));
         assertEquals("45%", ((TextView) course.findViewById(R.id.progress_button)).getText().toString());
         assertNotNull(find(course, "有3份可提交作业或测验"));

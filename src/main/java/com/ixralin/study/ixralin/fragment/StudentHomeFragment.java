@@ -174,6 +174,7 @@ public class StudentHomeFragment extends MvpFragment<StudentHomePresenter> imple
             // skips that request.
             courseListBeanList.get(0).setExpend(true);
             allCourse = courseListBeanList;
+            courseAdapter.setGroups(allCourse);
             mvpPresenter.getCourseBehaviors();
         }
     }
@@ -216,8 +217,7 @@ public class StudentHomeFragment extends MvpFragment<StudentHomePresenter> imple
                     }
                 }
             }
-            // The adapter refreshes only when behaviors arrive; with a null list the new courses
-            // are never shown.
+            // The adapter refreshes again when behaviors arrive, to show the merged progress.
             courseAdapter.setGroups(allCourse);
         }
 
