@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.ixralin.study.ixralin.mvp.lesson.LessonPresenter;
 import com.ixralin.study.ixralin.mvp.lesson.LessonView;
 import com.ixralin.study.ixralin.utils.CommonUtils;
 import com.ixralin.study.ixralin.utils.DateUtils;
+import com.ixralin.study.ixralin.utils.ToastTool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +94,7 @@ public class StudentLivingFragment extends MvpFragment<LessonPresenter> implemen
         binding.llayAll.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh refetches everything through initData. The spinner is stopped in
-        // getLesson.
+        // getLesson and getDataFail.
         binding.swipeRefreshLayout.setOnRefreshListener(StudentLivingFragment.this);
 
         recyclerView_score = binding.recyclerviewCourse;
@@ -331,7 +333,10 @@ public class StudentLivingFragment extends MvpFragment<LessonPresenter> implemen
 
     @Override
     public void getDataFail(String str) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        ToastTool.showToast("加载失败", Toast.LENGTH_SHORT);
     }
 
     @Override
