@@ -1,5 +1,6 @@
 package com.ixralin.study.ixralin;
 
+import static com.ixralin.study.ixralin.testing.WindowViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixralin.study.ixralin.activity.CommonWebviewActivity;
@@ -30,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /** Jobs J15-J18: the teacher's home, live schedule, courses and to-do notices, from sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,25 @@ public class TeacherJobsTest {
         Intent web = AppSession.nextStarted();
         assertEquals(CommonWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(CommonWebviewActivity.URL).startsWith("https://live.campus.example/room/ch-tl-101?"));
+    }
+
+    @Test
+    public void pickedDayStaysAfterAPullToRefresh() throws Exception {
+        View home = page(AppSession.launch(s.signIn("t1001")), TeacherHomeFragment.class);
+        AppSession.await("today's lessons", () -> shown(home).contains("第7讲 定积分"));
+        // 第8讲 定积分的应用 starts 1500 minutes after the server
+        LocalDate day = LocalDateTime.now().plusMinutes(1500).toLocalDate();
+        View calendar = home.findViewById(R.id.ncalendar);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
+            withText(calendar, ">").performClick();
+        }
+        withText(calendar, String.valueOf(day.getDayOfMonth())).performClick();
+        AppSession.await("the picked day", () -> shown(home).contains("第8讲 定积分的应用"));
+
+        ((TeacherHomeFragment) FragmentManager.findFragment(home)).onRefresh();
+        AppSession.awaitAnswers();
+        assertTrue(shown(home).contains("第8讲 定积分的应用"));
+        assertFalse(shown(home).contains("第7讲 定积分"));
     }
 
     @Test

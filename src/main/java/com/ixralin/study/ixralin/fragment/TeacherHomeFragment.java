@@ -138,6 +138,7 @@ public class TeacherHomeFragment extends MvpFragment<TeacherHomePresenter> imple
                     // The calendar date is converted to the text form that is searched for in
                     // lesson start and end times.
                     String sd = DateUtils.convertDate(calendar.toString());
+                    selectDate = sd;
                     doSelectDataFormTime(sd);
                 }
             }
@@ -153,7 +154,7 @@ public class TeacherHomeFragment extends MvpFragment<TeacherHomePresenter> imple
     public void doSelectDataFormTime(String sd) {
         if (!TextUtils.isEmpty(sd)) {
             // Before lessons are loaded, this reloads instead of filtering. The reload then shows
-            // today's lessons, not the date in sd.
+            // the selected date's lessons, or today's if no date is selected.
             if (beanList != null) {
                 List<LessonBean> beans = new ArrayList<>();
                 for (LessonBean b : beanList) {
@@ -211,6 +212,8 @@ public class TeacherHomeFragment extends MvpFragment<TeacherHomePresenter> imple
             setTag(beanList);
             if (TextUtils.isEmpty(selectDate)) {
                 doSelectDataFormTime(DateUtils.getCurrentDate());
+            } else {
+                doSelectDataFormTime(selectDate);
             }
         }
     }
