@@ -120,9 +120,9 @@ public class CollegeNewsFragment extends MvpFragment<CollegeNewsPresenter> imple
             noticeAdapter.addData(collegeNewsBean.getPagingData().getPageListInfos());
         }
         // page advances only after a page has arrived, so a failed request asks for the same page
-        // again. Paging continues while the reported page number is below the reported page size.
-        // For example, pageNum 3 and pageSize 10 means page 4 is requested next.
-        if(collegeNewsBean.getPagingData().getPageNum()<collegeNewsBean.getPagingData().getPageSize()){
+        // again. Paging continues while a full page of items arrives.
+        // For example, 10 items with a limit of 10 means the next page is requested.
+        if(collegeNewsBean.getPagingData().getPageListInfos().size()>=limit){
             page++;
             noticeAdapter.loadMoreComplete();
 
@@ -154,7 +154,12 @@ public class CollegeNewsFragment extends MvpFragment<CollegeNewsPresenter> imple
 
     @Override
     public void getDataFail(String msg) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (isLoadMore) {
+            noticeAdapter.loadMoreFail();
+        }
     }
 
     @Override
