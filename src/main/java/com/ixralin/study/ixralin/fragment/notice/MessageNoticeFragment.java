@@ -115,9 +115,9 @@ public class MessageNoticeFragment extends MvpFragment<CollegeNewsPresenter> imp
             } else {
                 noticeAdapter.addData(collegeNewsBean.getPageListInfos());
             }
-            // page advances only after a page arrives. Paging continues while the reported page
-            // number is below the reported page size.
-            if(collegeNewsBean.getPageNum()<collegeNewsBean.getPageSize()){
+            // page advances only after a page arrives. Paging continues while the returned page
+            // holds a full limit of items.
+            if(collegeNewsBean.getPageListInfos().size()>=limit){
                 page++;
                 noticeAdapter.loadMoreComplete();
             }else {
