@@ -73,9 +73,9 @@ public class ApplyLessonPresenter extends OucBasePresenter<ApplyLessonView> {
         addSubscription(apiStores.getApplyHistoryLessons(token, key, -1, 1, 500), new ApiCallback<OucBaseBean<HistoryLessonListBean>>() {
             @Override
             public void onSuccess(OucBaseBean<HistoryLessonListBean> listOucBaseBean) {
-                // isState() is not consulted here. Any non-null response has its page list
-                // forwarded.
-                if (isAttach() && listOucBaseBean != null) {
+                // isState() is not consulted here. Any non-null response with data has its page
+                // list forwarded.
+                if (isAttach() && listOucBaseBean != null && listOucBaseBean.getData() != null) {
                     mvpView.getApplyHistoryLessonList(listOucBaseBean.getData().getPageListInfos());
                 }
             }
