@@ -37,7 +37,8 @@ public class LessonPresenter extends OucBasePresenter<LessonView> {
                 if (isAttach() && model != null) {
                     // The live list is carried into the history request instead of being shown
                     // now.
-                    getHistoryLessonList(model.getData());
+                    List<LessonBean> live = model.getData();
+                    getHistoryLessonList(live != null ? live : new ArrayList<LessonBean>());
                 }
             }
 
@@ -76,7 +77,9 @@ public class LessonPresenter extends OucBasePresenter<LessonView> {
                     // history entries, so 2 live plus 3 history gives 5 items in that order.
                     List<LessonBean> data = new ArrayList<>();
                     data.addAll(values);
-                    data.addAll(model.getData());
+                    if (model.getData() != null) {
+                        data.addAll(model.getData());
+                    }
                     mvpView.getLesson(data);
                 }
             }
