@@ -520,7 +520,11 @@ public class OucMainActivity extends MvpActivity<MainInitPresenter> implements M
 
     @Override
     public void getDataFail(String error) {
-
+        // A failed update download closes its progress dialog, which cannot be cancelled.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+            CommonDialogUtils.showTipDialogNoCancel(OucMainActivity.this,getString(R.string.download_new_app_fail),"",null);
+        }
     }
 
     @Override

@@ -159,12 +159,17 @@ public class MainInitPresenter extends OucBasePresenter<MainInitView> {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        e.onNext(sum * 1.0f / total);
+                        float progress = sum * 1.0f / total;
+                        if (progress != 1.0f) {
+                            e.onNext(progress);
+                        }
                     }
                     fos.flush();
+                    fos.close();
                     e.onNext(1.0f);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    e.onError(ex);
                 } finally {
                     try {
                         if (is != null) {
@@ -189,6 +194,13 @@ public class MainInitPresenter extends OucBasePresenter<MainInitView> {
                             } else if (progress != 0.0f) {//刷新下载进度
                                 mvpView.updateProgress(progress * 100);
                             }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (mvpView != null && !((Activity) mvpView).isFinishing()) {
+                            mvpView.getDataFail("");
                         }
                     }
                 });
