@@ -30,7 +30,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
   
   /**
    * The image is compressed with Luban before upload. Only a successful compression starts
-   * upLoadImage, so on an error nothing is uploaded and the view is never told.
+   * upLoadImage, so on an error nothing is uploaded and the user is shown a message.
    */
   public void compress(String path) {
     Luban.with(BaseApplication.getContext())
@@ -49,7 +49,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
         
           @Override
           public void onError(Throwable e) {
-          
+            ToastTool.showToast("图片压缩失败", Toast.LENGTH_SHORT);
           }
         }).launch();
   }
@@ -84,7 +84,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
       
       @Override
       public void onFailure(ResponseError msg) {
-      
+        ToastTool.showToast("图片上传失败", Toast.LENGTH_SHORT);
       }
       
       @Override
@@ -125,7 +125,7 @@ public class UploadImagePresenter extends OucBasePresenter<UpLoadImageView> {
       
       @Override
       public void onFailure(ResponseError msg) {
-      
+        ToastTool.showToast("发布失败", Toast.LENGTH_SHORT);
       }
       
       @Override
