@@ -98,6 +98,7 @@ public class DownLoadFIleUtil {
                     }
                 } catch (Exception e) {
                     Log.d("filedl", "文件下载异常 = " + e.toString());
+                    getCacheFile(fileUrl).delete();
                 } finally {
                     try {
                         if (is != null) {
@@ -150,9 +151,10 @@ public class DownLoadFIleUtil {
             return "";
         }
 
-        // Everything after the last dot is kept, so "a.pdf?v=1" yields "pdf?v=1".
+        // Everything after the last dot of the last path segment is kept, so "a.pdf?v=1" yields
+        // "pdf?v=1".
         int point = url.lastIndexOf('.');
-        if (point > -1) {
+        if (point > -1 && point > url.lastIndexOf('/')) {
             return url.substring(point + 1);
         }
         return "";
