@@ -36,6 +36,7 @@ public class LiveDataBus {
      */
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int sent = 0;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -46,7 +47,7 @@ public class LiveDataBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             int sentBefore = sent;
-            super.observe(owner, new Observer<T>() {
+            Observer<T> wrapper = new Observer<T>() {
                 private int seen = sentBefore;
 
                 @Override
@@ -56,7 +57,20 @@ public class LiveDataBus {
                         observer.onChanged(value);
                     }
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper != null) {
+                super.removeObserver(wrapper);
+            } else {
+                wrappers.values().remove(observer);
+                super.removeObserver(observer);
+            }
         }
     }
 }
