@@ -53,7 +53,7 @@ public class ProgressButton extends TextView {
 
     public void setMaxProgress(int maxProgress) {
         this.maxProgress = maxProgress;
-        showProgress();
+        setProgress(progress);
     }
 
     public void setProgress(int progress) {
