@@ -47,6 +47,7 @@ public class SelectFriendsVM {
         if (list.remove(probe)) {
             selected.setValue(list);
             event.setValue("notify_item_removed");
+            event.setValue(null);
         }
     }
 }
