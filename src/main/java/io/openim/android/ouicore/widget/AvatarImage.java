@@ -26,6 +26,7 @@ public class AvatarImage extends AppCompatImageView {
     public void load(String url, String name) {
         setContentDescription(name);
         if (TextUtils.isEmpty(url)) {
+            Glide.with(this).clear(this);
             setImageDrawable(new ColorDrawable(Color.LTGRAY));
         } else {
             Glide.with(this).load(url).into(this);
