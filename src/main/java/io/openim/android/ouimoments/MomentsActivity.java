@@ -15,9 +15,12 @@ public class MomentsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moments_home);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // A new instance is created on every onCreate. isAdded() is therefore false here and the
-        // add always runs.
-        fragment = CircleFragment.newInstance(null);
+        // A fragment restored by the fragment manager is reused; a new instance is only created
+        // and added when none exists yet.
+        fragment = (CircleFragment) getSupportFragmentManager().findFragmentById(R.id.contentFl);
+        if (fragment == null) {
+            fragment = CircleFragment.newInstance(null);
+        }
         if (!fragment.isAdded()) {
             transaction.add(R.id.contentFl, fragment);
             transaction.show(fragment).commit();
