@@ -44,6 +44,9 @@ public class AndroidPrepare {
         }
         Path appRes = ROOT.resolve("src/main/res");
         Set<String> styleNames = declaredStyles(appRes);
+        for (Lib lib : libs) {
+            if (lib.flat != null) styleNames.addAll(declaredStyles(lib.flat.resolveSibling("res")));
+        }
         Path ids = target.resolve("stable-ids.txt");
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, Integer> e : given.entrySet()) {
@@ -112,8 +115,8 @@ public class AndroidPrepare {
 
         Path cfg = classes.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
-        Files.writeString(cfg, "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
-                + "android_merged_manifest=" + ROOT.resolve("src/main/AndroidManifest.xml") + "\n"
+        Files.writeString(cfg, "android_resource_apk=" + target.resolve("resources.ap_").toString().replace("\\", "\\\\") + "\n"
+                + "android_merged_manifest=" + ROOT.resolve("src/main/AndroidManifest.xml").toString().replace("\\", "\\\\") + "\n"
                 + "android_custom_package=" + APP_PACKAGE + "\n");
     }
 
