@@ -112,7 +112,9 @@ public class CourseNoticeFragment extends MvpFragment<CourseNoticePresenter> imp
 
     @Override
     public void getDataFail(String msg) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override

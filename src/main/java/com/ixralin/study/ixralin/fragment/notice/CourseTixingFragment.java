@@ -91,7 +91,9 @@ public class CourseTixingFragment extends MvpFragment<CourseTixingPresenter> imp
 
     @Override
     public void getDataFail(String msg) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override

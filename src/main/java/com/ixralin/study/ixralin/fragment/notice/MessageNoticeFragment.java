@@ -134,7 +134,12 @@ public class MessageNoticeFragment extends MvpFragment<CollegeNewsPresenter> imp
 
     @Override
     public void getDataFail(String msg) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (isLoadMore) {
+            noticeAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -57,7 +57,9 @@ public class XczxCollegeNewsFragment extends MvpFragment<XczxNewsPresenter> impl
 
     @Override
     public void getDataFail(String s) {
-
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
