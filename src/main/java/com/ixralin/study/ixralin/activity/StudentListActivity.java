@@ -227,7 +227,7 @@ public class StudentListActivity extends MvpActivity<ClasserTeacherPresenter> im
 
     @Override
     public void getDataFail(String error) {
-
+        ToastTool.showToast("加载失败", Toast.LENGTH_SHORT);
     }
 
     @Override
