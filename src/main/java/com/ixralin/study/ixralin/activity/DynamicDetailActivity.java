@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -298,7 +299,7 @@ public class DynamicDetailActivity extends MvpActivity<DynamicPagePresenter> imp
         if (binding.swipeRefreshLayout.isRefreshing()){
             binding.swipeRefreshLayout.setRefreshing( false );
         }
-        ToastTool.showToast( "加载失败" ,1);
+        ToastTool.showToast( "加载失败" ,Toast.LENGTH_LONG);
     }
 
     @Override
@@ -327,7 +328,7 @@ public class DynamicDetailActivity extends MvpActivity<DynamicPagePresenter> imp
 
     @Override
     public void commentSuccess() {
-        ToastTool.showToast( "评论成功" ,1);
+        ToastTool.showToast( "评论成功" ,Toast.LENGTH_LONG);
         // Clears the input after success. isComment is left as it was.
         binding.etComment.clearFocus();
         binding.etComment.setText( "" );

@@ -18,6 +18,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.BaseIndicatorView;
@@ -264,7 +265,7 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
             }
         }else{
             OucUser.getInstance().removeToken();
-            ToastTool.showToast("该账号暂不支持登录",0);
+            ToastTool.showToast("该账号暂不支持登录",Toast.LENGTH_SHORT);
             finish();
         }
 

@@ -3,6 +3,7 @@ package com.ixralin.study.ixralin.activity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixralin.study.ixralin.OucUser;
@@ -62,7 +63,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void doSure() {
                     dialog.dismiss();
-                    ToastTool.showToast("清除成功",1);
+                    ToastTool.showToast("清除成功",Toast.LENGTH_LONG);
                 }
 
                 @Override

@@ -1,5 +1,7 @@
 package com.ixralin.study.ixralin.mvp.applylesson;
 
+import android.widget.Toast;
+
 import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.base.network.ResponseError;
 import com.ixralin.study.ixralin.base.network.callback.ApiCallback;
@@ -36,7 +38,7 @@ public class ApplyLessonPresenter extends OucBasePresenter<ApplyLessonView> {
                     // Only a non-null bean has a message to toast, so both null checks are needed.
                     if (listOucBaseBean == null || !listOucBaseBean.isState()) {
                         if (listOucBaseBean != null)
-                            ToastTool.showToast(listOucBaseBean.getMessage(), 0);
+                            ToastTool.showToast(listOucBaseBean.getMessage(), Toast.LENGTH_SHORT);
                     } else {
                         mvpView.getApplyLessonList(listOucBaseBean.getData());
                     }
@@ -143,7 +145,7 @@ public class ApplyLessonPresenter extends OucBasePresenter<ApplyLessonView> {
                 if (isAttach()) {
                     if (baseBean == null || !baseBean.isState()) {
                         if (baseBean != null)
-                            ToastTool.showToast(baseBean.getMessage(), 0);
+                            ToastTool.showToast(baseBean.getMessage(), Toast.LENGTH_SHORT);
                     } else {
                         mvpView.deleteDetail();
                     }

@@ -1,5 +1,7 @@
 package com.ixralin.study.ixralin.mvp.dynamic;
 
+import android.widget.Toast;
+
 import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.base.network.ResponseError;
 import com.ixralin.study.ixralin.base.network.callback.ApiCallback;
@@ -320,7 +322,7 @@ public class DynamicPagePresenter extends OucBasePresenter<DynamicPageView> {
                     if (model != null) {
                         // The server message is toasted for every response that arrives, whether
                         // or not it succeeded. commentSuccess follows only when state is true.
-                        ToastTool.showToast(model.getMessage(), 0);
+                        ToastTool.showToast(model.getMessage(), Toast.LENGTH_SHORT);
                         if (model.isState()) {
                             mvpView.commentSuccess();
                         }

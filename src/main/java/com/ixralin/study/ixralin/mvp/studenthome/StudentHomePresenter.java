@@ -1,5 +1,7 @@
 package com.ixralin.study.ixralin.mvp.studenthome;
 
+import android.widget.Toast;
+
 import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.base.network.ResponseError;
 import com.ixralin.study.ixralin.base.network.callback.ApiCallback;
@@ -191,7 +193,7 @@ public class StudentHomePresenter extends OucBasePresenter<StudentHomeView> {
                           // as a toast. Only state true reaches getCourseUrl.
                           if (bean==null||!bean.isState()) {
                               if (bean!=null) {
-                                  ToastTool.showToast(bean.getMessage(), 0);
+                                  ToastTool.showToast(bean.getMessage(), Toast.LENGTH_SHORT);
                               }
                           } else {
                               mvpView.getCourseUrl(bean.getData());
@@ -236,7 +238,7 @@ public class StudentHomePresenter extends OucBasePresenter<StudentHomeView> {
                         if (isAttach()) {
                             if (bean==null||!bean.isState()) {
                                 if (bean!=null) {
-                                    ToastTool.showToast(bean.getMessage(), 0);
+                                    ToastTool.showToast(bean.getMessage(), Toast.LENGTH_SHORT);
                                 }
                             } else {
                                 mvpView.getCourseUrl(bean.getData());
@@ -276,7 +278,7 @@ public class StudentHomePresenter extends OucBasePresenter<StudentHomeView> {
                         if (isAttach()) {
                             if (bean==null||!bean.isState()) {
                                 if (bean!=null) {
-                                    ToastTool.showToast(bean.getMessage(), 0);
+                                    ToastTool.showToast(bean.getMessage(), Toast.LENGTH_SHORT);
                                 }
                             } else {
 

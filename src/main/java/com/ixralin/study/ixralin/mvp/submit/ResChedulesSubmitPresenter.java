@@ -1,5 +1,7 @@
 package com.ixralin.study.ixralin.mvp.submit;
 
+import android.widget.Toast;
+
 import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.base.network.ResponseError;
 import com.ixralin.study.ixralin.base.network.callback.ApiCallback;
@@ -86,7 +88,7 @@ public class ResChedulesSubmitPresenter extends OucBasePresenter<ResCheduleSubmi
                             // a toast. Only state true calls applySuccess.
                             if (bean==null||!bean.isState()) {
                                 if (bean!=null) {
-                                    ToastTool.showToast(bean.getMessage(), 0);
+                                    ToastTool.showToast(bean.getMessage(), Toast.LENGTH_SHORT);
                                 }
                             } else {
 
