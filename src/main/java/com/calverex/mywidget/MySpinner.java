@@ -74,7 +74,7 @@ public class MySpinner extends LinearLayout {
     private void showPopWindow() {
         //设置弹框内容为Listview
         View view = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.sp_dropdown_list, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.listView); //如果显示PopWindow则显示DropDownListView
+        ListView listView = view.findViewById(R.id.listView); //如果显示PopWindow则显示DropDownListView
         // The adapter keeps the dataList reference of this moment, so a later setItemsData shows
         // only on the next open.
         XCDropDownListAdapter adapter = new XCDropDownListAdapter(this.getContext(), dataList);
@@ -146,8 +146,8 @@ public class MySpinner extends LinearLayout {
             if (convertView == null) { //如果当前没有view
                 view = inflater.inflate(R.layout.sp_dropdown_list_item, null);
                 lv = new ListItemView();
-                lv.tv = (TextView) view.findViewById(R.id.tv_sp_listitem);
-                lv.layout = (LinearLayout) view.findViewById(R.id.layout_container);
+                lv.tv = view.findViewById(R.id.tv_sp_listitem);
+                lv.layout = view.findViewById(R.id.layout_container);
 
                 view.setTag(lv);
             } else {

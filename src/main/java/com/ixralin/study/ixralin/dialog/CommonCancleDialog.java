@@ -41,7 +41,7 @@ public class CommonCancleDialog extends BasePopupWindow {
         getPopupWindow().setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         LinearLayout llaySelect=findViewById(R.id.llay_select);
         LinearLayout llayCancle=findViewById(R.id.llay_cancle);
-        TextView tvTips=(TextView)findViewById(R.id.tv_tips);
+        TextView tvTips=findViewById(R.id.tv_tips);
         tvTips.setText(tips);
         // Cancel dismisses first and only then notifies doDimiss.
         llayCancle.setOnClickListener(new View.OnClickListener() {

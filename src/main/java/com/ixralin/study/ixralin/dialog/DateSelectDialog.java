@@ -39,11 +39,11 @@ public class DateSelectDialog extends BasePopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        WheelPicker wheelPicker = (WheelPicker) findViewById(R.id.wheelpicker);
+        WheelPicker wheelPicker = findViewById(R.id.wheelpicker);
         // The wheel shows this same list, so a wheel position indexes itemBeanList directly.
         wheelPicker.setData(itemBeanList);
-        TextView tvCancle=(TextView)findViewById(R.id.tv_cancle);
-        TextView tvSure=(TextView)findViewById(R.id.tv_sure);
+        TextView tvCancle=findViewById(R.id.tv_cancle);
+        TextView tvSure=findViewById(R.id.tv_sure);
         tvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
