@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J7: the face-record check after a student's login, the notice screen, the upload of the recorded video. */
+/** The face-record check after a student's login, the notice screen, the upload of the recorded video. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerifyTest {
     private AppSession session;

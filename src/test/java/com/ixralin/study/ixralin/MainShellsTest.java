@@ -37,7 +37,7 @@ import java.util.List;
 import standin.server.MainInitRoutes;
 import standin.server.Request;
 
-/** J3 main shells by role, J4 update check, J5 service button, J6 login statistics. */
+/** Main shells by role, the update check, the service button, login statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellsTest {
     private AppSession session;

@@ -41,7 +41,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 
-/** J21 Mine page, J22 about, J23 settings and logout, J24 counted web page, J12 student web pages, J25 PDF. */
+/** Mine page, about, settings and logout, the counted web page, student web pages, the PDF screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private AppSession session;

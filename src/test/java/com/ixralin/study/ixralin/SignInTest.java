@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 (start and session check) and J2 (web login, token, user type). */
+/** The start and its session check, the web login with its token and user type. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private AppSession session;

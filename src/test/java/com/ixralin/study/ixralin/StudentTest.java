@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
-/** J8 student home, J9 live lessons, J11 grades: a seeded student from the sign-in on. */
+/** Student home, live lessons, grades: a seeded student from the sign-in on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class StudentTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-/** Jobs J15-J18: the teacher's home, live schedule, courses and to-do notices, from sign-in. */
+/** The teacher's home, live schedule, courses and to-do notices, from sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherJobsTest {
     private AppSession s;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Request;
 
-/** J20: a class teacher searches the administrative classes, lists a class's students and opens one. */
+/** A class teacher searches the administrative classes, lists a class's students and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassTeacherTest {
     private AppSession session;

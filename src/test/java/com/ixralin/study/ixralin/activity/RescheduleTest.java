@@ -29,7 +29,7 @@ import java.time.LocalDate;
 
 import standin.server.Request;
 
-/** J19: a teacher moves a lesson to another date and section, then follows and deletes applications. */
+/** A teacher moves a lesson to another date and section, then follows and deletes applications. */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleTest {
     private AppSession session;

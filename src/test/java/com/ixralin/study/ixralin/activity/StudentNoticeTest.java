@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the student's notice centre, one test per tab; each list comes from the stand-in's items for the student. */
+/** The student's notice centre, one test per tab; each list comes from the stand-in's items for the student. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentNoticeTest {
     private AppSession session;

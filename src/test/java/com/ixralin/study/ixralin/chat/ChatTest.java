@@ -37,7 +37,7 @@ import io.openim.android.ouiorganization.ui.OrganizationActivity;
 import io.openim.android.sdk.OpenIMProClient;
 
 /**
- * J14: the learn tab signs in to the IM stand-in and shows the tabs of the user's type; from the
+ * The learn tab signs in to the IM stand-in and shows the tabs of the user's type; from the
  * contacts, the chat screens of the main route group send a friend request; logout signs the IM client out.
  */
 @RunWith(RobolectricTestRunner.class)

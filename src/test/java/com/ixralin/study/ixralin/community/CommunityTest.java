@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J13: the community tab of the learn page (feed, likes, comments and replies, new posts, the ban). */
+/** The community tab of the learn page (feed, likes, comments and replies, new posts, the ban). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private AppSession session;
