@@ -243,7 +243,7 @@ public class OucMainActivity extends MvpActivity<MainInitPresenter> implements M
         } else {
             onClick(findViewById(R.id.tab_home_ll));
         }
-        if ("2".equals(userType)) {
+        if (USER_TYPE_STUDENT.equals(userType)) {
             haveStudentFace();
         }
     }

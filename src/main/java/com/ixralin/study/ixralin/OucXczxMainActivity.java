@@ -137,7 +137,7 @@ public class OucXczxMainActivity extends MvpActivity<MainInitPresenter> implemen
         if (OucUser.getInstance().getUserInfo() != null) {
             userType = OucUser.getInstance().getUserInfo().getUserType();
         } else {
-            userType = "2";
+            userType = OucUser.USER_TYPE_STUDENT;
         }
         // A null or empty user type opens the login page and returns without building the pager,
         // so no adapter is set.
@@ -199,7 +199,7 @@ public class OucXczxMainActivity extends MvpActivity<MainInitPresenter> implemen
             mSVP.setAdapter(mAdapter);
 
             // Type "3" has its home tab hidden, so the screen starts on the service tab.
-            if ("3".equals(userType)) {
+            if (OucUser.USER_TYPE_BANZHUREN.equals(userType)) {
                 onClick(findViewById(R.id.tab_service_ll));
             } else {
                 onClick(findViewById(R.id.tab_home_ll));

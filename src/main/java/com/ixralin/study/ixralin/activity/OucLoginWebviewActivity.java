@@ -240,9 +240,9 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
      */
     @Override
     public void getUserInfo(UserTypeBean userTypeBean) {
-        if("1".equals(userTypeBean.getUserType())
-        ||  "2".equals(userTypeBean.getUserType())
-        ||  "3".equals(userTypeBean.getUserType())){
+        if(OucUser.USER_TYPE_TEACHER.equals(userTypeBean.getUserType())
+        ||  OucUser.USER_TYPE_STUDENT.equals(userTypeBean.getUserType())
+        ||  OucUser.USER_TYPE_BANZHUREN.equals(userTypeBean.getUserType())){
             OucUser.getInstance().saveUserInfo(userTypeBean);
             if (CommonUtils.isXczxNum()) {
                 Intent i = new Intent(this, OucXczxMainActivity.class);

@@ -97,7 +97,7 @@ public class MineFragment  extends MvpFragment<StudentPresenter> implements Stud
         String userType = OucUser.getInstance().getUserInfo().getUserType();
         // Types "1" and "3" fetch teacher data and type "2" fetches student data. Any other type
         // fetches nothing and shows only About and Settings.
-        if("1".equals(userType)){
+        if(OucUser.USER_TYPE_TEACHER.equals(userType)){
         binding.rlayXueji.setVisibility(View.GONE);
         binding.rlayStudyData.setVisibility(View.GONE);
         binding.rlayGrade.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class MineFragment  extends MvpFragment<StudentPresenter> implements Stud
         binding.rlayoutAbout.setVisibility(View.VISIBLE);
         binding.rlayoutSetting.setVisibility(View.VISIBLE);
         getTeacher();
-        }else if("3".equals(userType)){
+        }else if(OucUser.USER_TYPE_BANZHUREN.equals(userType)){
             binding.rlayXueji.setVisibility(View.GONE);
             binding.rlayStudyData.setVisibility(View.GONE);
             binding.rlayGrade.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class MineFragment  extends MvpFragment<StudentPresenter> implements Stud
             binding.rlayoutAbout.setVisibility(View.VISIBLE);
             binding.rlayoutSetting.setVisibility(View.VISIBLE);
             getTeacher();
-        }else if ("2".equals(userType)){
+        }else if (OucUser.USER_TYPE_STUDENT.equals(userType)){
             binding.rlayXueji.setVisibility(View.VISIBLE);
             binding.rlayStudyData.setVisibility(View.VISIBLE);
             binding.rlayGrade.setVisibility(View.VISIBLE);

@@ -113,10 +113,10 @@ public class SocializeFragment extends MvpFragment<OucLoginPresenter> implements
         if (OucUser.getInstance().getUserInfo()!=null){
             userType = OucUser.getInstance().getUserInfo().getUserType();
         }else {
-            userType="2";
+            userType=OucUser.USER_TYPE_STUDENT;
         }
         // Any type other than "1", "2" or "3" leaves the pager without an adapter.
-        if ("1".equals(userType)||"3".equals(userType)){
+        if (OucUser.USER_TYPE_TEACHER.equals(userType)||OucUser.USER_TYPE_BANZHUREN.equals(userType)){
             String[] title = new String[]{"聊天", "通讯录",};
             Fragment[] fragments = new Fragment[]{
                     (ConversationListFragment) ARouter.getInstance().build("/conversation/ContactListFragment").navigation(),
@@ -129,7 +129,7 @@ public class SocializeFragment extends MvpFragment<OucLoginPresenter> implements
             binding.tablayout.setViewPager(binding.viewpage, title);
             // Index 1 is the contacts tab, whose badge this offsets.
             binding.tablayout.setMsgMargin(1, 10f, 0f);
-        }else if ("2".equals(userType)){
+        }else if (OucUser.USER_TYPE_STUDENT.equals(userType)){
             String[] title = new String[]{"聊天", "通讯录","社区",};
             Fragment[] fragments = new Fragment[]{
                     (ConversationListFragment) ARouter.getInstance().build("/conversation/ContactListFragment").navigation(),

@@ -98,7 +98,7 @@ public class TeacherCourseFragment extends MvpFragment<TeacherCoursePresenter> i
         // With no user info, ivNotice keeps its layout visibility. Only user type "3" gets a
         // clickable notice icon.
         if (OucUser.getInstance().getUserInfo() != null) {
-            if ("3".equals(OucUser.getInstance().getUserInfo().getUserType())) {
+            if (OucUser.USER_TYPE_BANZHUREN.equals(OucUser.getInstance().getUserInfo().getUserType())) {
                 binding.ivNotice.setVisibility(View.VISIBLE);
                 binding.ivNotice.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -155,7 +155,7 @@ public class TeacherCourseFragment extends MvpFragment<TeacherCoursePresenter> i
             adapter.setNewData(coursesAllBeanList.get(0).getData());
             // The to-do screen behind a class teacher's bell reads this semester; class teachers
             // never open the home page that stores it for teachers.
-            if ("3".equals(OucUser.getInstance().getUserInfo().getUserType())
+            if (OucUser.USER_TYPE_BANZHUREN.equals(OucUser.getInstance().getUserInfo().getUserType())
                     && coursesAllBeanList.get(0).getData() != null && coursesAllBeanList.get(0).getData().size() > 0) {
                 SharedPreferenceData.writeStringSp(getActivity(), "SemesterId", coursesAllBeanList.get(0).getData().get(0).getSemesterId());
             }

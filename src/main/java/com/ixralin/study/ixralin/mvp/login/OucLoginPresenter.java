@@ -2,6 +2,7 @@ package com.ixralin.study.ixralin.mvp.login;
 
 import android.util.Log;
 
+import com.ixralin.study.ixralin.OucUser;
 import com.ixralin.study.ixralin.base.network.ResponseError;
 import com.ixralin.study.ixralin.base.network.callback.ApiCallback;
 import com.ixralin.study.ixralin.bean.OucTokenBean;
@@ -74,7 +75,7 @@ public class OucLoginPresenter extends OucBasePresenter<OucLoginView> {
                 if (isAttach() && model != null) {
                     // Only type "1" is refined by a role lookup. Every other type reaches the view
                     // unchanged.
-                    if ("1".equals(model.getUserType())) {
+                    if (OucUser.USER_TYPE_TEACHER.equals(model.getUserType())) {
                         getTeacherType(token, model);
                     } else {
                         mvpView.getUserInfo(model);
@@ -133,19 +134,19 @@ public class OucLoginPresenter extends OucBasePresenter<OucLoginView> {
                     // single-group cases.
                     if (isLess && isTeacher) {
                         //既是普通老师又是班主任
-                        userTypeModel.setUserType("1");
+                        userTypeModel.setUserType(OucUser.USER_TYPE_TEACHER);
                         userTypeModel.setShowAll(true);
                     } else if (isLess && !isTeacher) {
                         //只是班主任
-                        userTypeModel.setUserType("3");
+                        userTypeModel.setUserType(OucUser.USER_TYPE_BANZHUREN);
                         userTypeModel.setShowAll(false);
                     } else if (!isLess && isTeacher) {
                         //只是普通老师
-                        userTypeModel.setUserType("1");
+                        userTypeModel.setUserType(OucUser.USER_TYPE_TEACHER);
                         userTypeModel.setShowAll(false);
                     } else {
                         //正常老师
-                        userTypeModel.setUserType("1");
+                        userTypeModel.setUserType(OucUser.USER_TYPE_TEACHER);
                         userTypeModel.setShowAll(true);
                     }
                     mvpView.getUserInfo(userTypeModel);

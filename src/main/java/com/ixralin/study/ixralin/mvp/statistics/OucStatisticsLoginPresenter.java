@@ -35,7 +35,7 @@ public class OucStatisticsLoginPresenter extends OucBasePresenter<OucStatisticsL
         }
         String json = JsonTool.toJson(postBean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        if (userTypeBean != null && "2".equals(userTypeBean.getUserType())) {
+        if (userTypeBean != null && OucUser.USER_TYPE_STUDENT.equals(userTypeBean.getUserType())) {
             addSubscription(apiStores.countLoginNumber(assesstoken,body ), new ApiCallback<OucBaseBean>() {
                 @Override
                 public void onBegin() {
