@@ -113,15 +113,15 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
         binding.etOrignation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClassSelectDialog semsterDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, origanizaList);
-                semsterDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                semsterDialog.showPopupWindow(binding.etOrignation);
-                semsterDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
+                ClassSelectDialog organizationDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, origanizaList);
+                organizationDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                organizationDialog.showPopupWindow(binding.etOrignation);
+                organizationDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
                     @Override
                     public void callBack(KeyValueBean keyValueBean) {
                         selectoriganiza = keyValueBean;
                         binding.etOrignation.setText(selectoriganiza.getName());
-                        semsterDialog.dismiss();
+                        organizationDialog.dismiss();
 
                     }
                 });
@@ -132,15 +132,15 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
         binding.tvLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClassSelectDialog semsterDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, levelList);
-                semsterDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                semsterDialog.showPopupWindow(binding.tvLevel);
-                semsterDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
+                ClassSelectDialog levelDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, levelList);
+                levelDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                levelDialog.showPopupWindow(binding.tvLevel);
+                levelDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
                     @Override
                     public void callBack(KeyValueBean keyValueBean) {
                         selectLevel = keyValueBean;
                         binding.tvLevel.setText(selectLevel.getName());
-                        semsterDialog.dismiss();
+                        levelDialog.dismiss();
 
                     }
                 });
@@ -151,15 +151,15 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
         binding.tvStudenttype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClassSelectDialog semsterDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, studentTypeList);
-                semsterDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                semsterDialog.showPopupWindow(binding.tvStudenttype);
-                semsterDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
+                ClassSelectDialog studentTypeDialog = new ClassSelectDialog(ClassTeacherSearchActivity.this, studentTypeList);
+                studentTypeDialog.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                studentTypeDialog.showPopupWindow(binding.tvStudenttype);
+                studentTypeDialog.setCallBack(new ClassSelectDialog.SelectCallBack() {
                     @Override
                     public void callBack(KeyValueBean keyValueBean) {
                         selectstudentType = keyValueBean;
                         binding.tvStudenttype.setText(selectstudentType.getName());
-                        semsterDialog.dismiss();
+                        studentTypeDialog.dismiss();
 
 
                     }
@@ -360,10 +360,10 @@ public class ClassTeacherSearchActivity extends MvpActivity<ClasserTeacherPresen
         keyValueBean1.setName("全部");
         keyValueBean1.setValue("");
         origanizaList.add(keyValueBean1);
-        for (OriganizationBean specailtyBean : bean) {
+        for (OriganizationBean origanizationBean : bean) {
             KeyValueBean keyValueBean = new KeyValueBean();
-            keyValueBean.setName(specailtyBean.getName());
-            keyValueBean.setValue(specailtyBean.getId());
+            keyValueBean.setName(origanizationBean.getName());
+            keyValueBean.setValue(origanizationBean.getId());
             origanizaList.add(keyValueBean);
         }
 

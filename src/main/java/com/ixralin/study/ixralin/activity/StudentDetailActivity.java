@@ -43,28 +43,28 @@ public class StudentDetailActivity extends BaseActivity implements View.OnClickL
 
         // Each code is paired with the name at the same index, so both arrays must stay the same
         // length and order. Lookups are exact string matches, so "1" will not match "01".
-        String[] statusCodes = {"01", "04", "05", "06"};
-        String[] statusNames = {"开放教育", "一村一名大学生", "课程开放", "助力计划"};
-        Map<String, String> statusMap = new HashMap<>();
-        for (int i = 0; i < statusCodes.length; i++) {
-            statusMap.put(statusCodes[i], statusNames[i]);
+        String[] studentTypeCodes = {"01", "04", "05", "06"};
+        String[] studentTypeNames = {"开放教育", "一村一名大学生", "课程开放", "助力计划"};
+        Map<String, String> studentTypeMap = new HashMap<>();
+        for (int i = 0; i < studentTypeCodes.length; i++) {
+            studentTypeMap.put(studentTypeCodes[i], studentTypeNames[i]);
         }
 
-        String[] statusCodeZhuanye = {"1", "2", "3", "4", "5"};
-        String[] statusNameZhuanye = {"研究生", "本科(专科起点)", "本科(高中起点)", "专科", "中专"};
-        Map<String, String> statusZhuanyeMap = new HashMap<>();
-        for (int i = 0; i < statusCodeZhuanye.length; i++) {
-            statusZhuanyeMap.put(statusCodeZhuanye[i], statusNameZhuanye[i]);
+        String[] levelCodes = {"1", "2", "3", "4", "5"};
+        String[] levelNames = {"研究生", "本科(专科起点)", "本科(高中起点)", "专科", "中专"};
+        Map<String, String> levelMap = new HashMap<>();
+        for (int i = 0; i < levelCodes.length; i++) {
+            levelMap.put(levelCodes[i], levelNames[i]);
         }
 
         // These status codes "0" to "9" and their names must stay in step with the status filter
         // list in StudentListActivity.initRecord, whose values are sent to the server as these
         // codes.
-        String[] statusCodezhuanyecengci = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
-        String[] statusNameezhuanyecengci = {"取消毕业资格", "在籍", "未注册", "转出", "休学", "退学", "开除", "毕业", "异动中", "学籍终结"};
-        Map<String, String> statusZhuanyeCengciMap = new HashMap<>();
-        for (int i = 0; i < statusCodezhuanyecengci.length; i++) {
-            statusZhuanyeCengciMap.put(statusCodezhuanyecengci[i], statusNameezhuanyecengci[i]);
+        String[] statusCodes = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
+        String[] statusNames = {"取消毕业资格", "在籍", "未注册", "转出", "休学", "退学", "开除", "毕业", "异动中", "学籍终结"};
+        Map<String, String> statusMap = new HashMap<>();
+        for (int i = 0; i < statusCodes.length; i++) {
+            statusMap.put(statusCodes[i], statusNames[i]);
         }
         // The bean comes from the Serializable extra "StudentDetailBean", which
         // StudentListActivity puts in on item click; the key must match there. Every line below
@@ -77,7 +77,7 @@ public class StudentDetailActivity extends BaseActivity implements View.OnClickL
         binding.tvStuType.setText("学生类型: ");
         // This is a linear scan of the map. If the type code matches no entry, tvStuType keeps the
         // text set on the line above. The code is the receiver of equals, so it must be non-null.
-        for (Map.Entry<String, String> entry : statusMap.entrySet()) {
+        for (Map.Entry<String, String> entry : studentTypeMap.entrySet()) {
             System.out.println("Status Code: " + entry.getKey() + ", Status Name: " + entry.getValue());
             if (studentDetailBean.getBasicInfo().getStudentType().equals(entry.getKey())) {
                 binding.tvStuType.setText("学生类型: " + entry.getValue());
@@ -86,7 +86,7 @@ public class StudentDetailActivity extends BaseActivity implements View.OnClickL
         binding.tvZhuanye.setText("报读专业: " + studentDetailBean.getSpecialityInfo().getSpecialityName());
         // If the level code is not "1" to "5", tvZhuanyeLevel keeps whatever text the layout gave
         // it.
-        for (Map.Entry<String, String> entry : statusZhuanyeMap.entrySet()) {
+        for (Map.Entry<String, String> entry : levelMap.entrySet()) {
             System.out.println("Status Code: " + entry.getKey() + ", Status Name: " + entry.getValue());
             if (studentDetailBean.getSpecialityInfo().getSpecialityLevel().equals(entry.getKey())) {
                 binding.tvZhuanyeLevel.setText("专业层次: " + entry.getValue());
@@ -94,7 +94,7 @@ public class StudentDetailActivity extends BaseActivity implements View.OnClickL
         }
         binding.tvCurrentXueqi.setText("目前学期: " + studentDetailBean.getStudentStatus().getCurrentSemester());
         binding.tvRuxueXueqi.setText("入学学期: " + studentDetailBean.getStudentStatus().getSemesterName());
-        for (Map.Entry<String, String> entry : statusZhuanyeCengciMap.entrySet()) {
+        for (Map.Entry<String, String> entry : statusMap.entrySet()) {
             System.out.println("Status Code: " + entry.getKey() + ", Status Name: " + entry.getValue());
             if (studentDetailBean.getStudentStatus().getStatusCode().equals(entry.getKey())) {
                 binding.tvXuejiStatus.setText("学籍状态: " + entry.getValue());

@@ -101,7 +101,7 @@ public class MessageNoticeFragment extends MvpFragment<CollegeNewsPresenter> imp
 
 
     @Override
-    public void messageNotice(NotificationResponseBean collegeNewsBean) {
+    public void messageNotice(NotificationResponseBean notificationResponseBean) {
 
 
         // The spinner stops before the null checks, so an empty response still ends a refresh.
@@ -109,15 +109,15 @@ public class MessageNoticeFragment extends MvpFragment<CollegeNewsPresenter> imp
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
-        if (collegeNewsBean != null && collegeNewsBean.getPageListInfos() != null) {
+        if (notificationResponseBean != null && notificationResponseBean.getPageListInfos() != null) {
             if (!isLoadMore) {
-                noticeAdapter.setNewData(collegeNewsBean.getPageListInfos());
+                noticeAdapter.setNewData(notificationResponseBean.getPageListInfos());
             } else {
-                noticeAdapter.addData(collegeNewsBean.getPageListInfos());
+                noticeAdapter.addData(notificationResponseBean.getPageListInfos());
             }
             // page advances only after a page arrives. Paging continues while the returned page
             // holds a full limit of items.
-            if(collegeNewsBean.getPageListInfos().size()>=limit){
+            if(notificationResponseBean.getPageListInfos().size()>=limit){
                 page++;
                 noticeAdapter.loadMoreComplete();
             }else {
