@@ -100,7 +100,7 @@ public class CollegeNewsFragment extends MvpFragment<CollegeNewsPresenter> imple
 
 
     @Override
-    public void messageNotice(NotificationResponseBean collegeNewsBean) {
+    public void messageNotice(NotificationResponseBean notificationResponseBean) {
 
     }
 
