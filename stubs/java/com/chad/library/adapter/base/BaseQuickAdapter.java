@@ -113,10 +113,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /** The requested page failed: reaching the last row asks for it again. */
     public void loadMoreFail() {
         loading = false;

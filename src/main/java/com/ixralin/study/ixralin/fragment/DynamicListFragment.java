@@ -184,7 +184,7 @@ public class DynamicListFragment extends MvpFragment<DynamicPagePresenter> imple
         if(binding.swipeRefreshLayout.isRefreshing()){
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        if(dynamicPageAdapter.isLoading()){
+        if(isLoadMore){
             dynamicPageAdapter.loadMoreFail();
         }
         ToastTool.showToast("加载失败", Toast.LENGTH_SHORT);
