@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.ixralin.study.ixralin.activity.OucLoginWebviewActivity;
@@ -19,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The start and its session check, the web login with its token and user type. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,48 @@ public class SignInTest {
         assertEquals(OucMainActivity.class.getName(), mainScreen(session.signIn("tc1001")));
         assertEquals("1", OucUser.getInstance().getUserInfo().getUserType());
         assertTrue(OucUser.getInstance().getUserInfo().isShowAll());
+
+        // no roles at all: a normal teacher
+        OucUser.getInstance().removeToken();
+        session.server.user("t1001").roles = List.of();
+        assertEquals(OucMainActivity.class.getName(), mainScreen(session.signIn("t1001")));
+        assertEquals("1", OucUser.getInstance().getUserInfo().getUserType());
+        assertTrue(OucUser.getInstance().getUserInfo().isShowAll());
+    }
+
+    @Test
+    public void declinedConsentShowsTheSignInPageAgain() throws Exception {
+        WebView web = loginPage();
+        web.loadUrl("https://passport.login-portal.example/consent");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                AppSession.request("http://localhost:8100/?error=access_denied&state=9", true));
+        assertEquals(OucLoginWebviewActivity.LOGIN_URL, shadowOf(web).getLastLoadedUrl());
+        assertFalse(session.server.requests().stream().anyMatch(r -> r.bodyText().contains("grant_type=authorization_code")));
+    }
+
+    @Test
+    public void onlyAFailedPageReloadsAndOnlyWhileOnline() throws Exception {
+        WebView web = loginPage();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceError error = new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+            @Override public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
+        };
+        client.onReceivedError(web, AppSession.request("https://passport.login-portal.example/logo.png", false), error);
+        assertEquals(0, shadowOf(web).getReloadInvocations());
+        client.onReceivedError(web, AppSession.request(OucLoginWebviewActivity.LOGIN_URL, true), error);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+
+        ConnectivityManager connectivity = AppSession.app().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        client.onReceivedError(web, AppSession.request(OucLoginWebviewActivity.LOGIN_URL, true), error);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+    }
+
+    private WebView loginPage() {
+        AppSession.launch(OucSplashActivity.class);
+        OucLoginWebviewActivity login = AppSession.launch(AppSession.nextStarted());
+        return AppSession.findWebView(login.getWindow().getDecorView());
     }
 
     @Test

@@ -212,11 +212,12 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
 
     /**
      * Returns the text between the first "code=" and the next '&'; for example,
-     * "...?code=ab12&state=9" gives "ab12". The URL must contain "code=", otherwise index 1 does
-     * not exist and ArrayIndexOutOfBoundsException is thrown.
+     * "...?code=ab12&state=9" gives "ab12". A redirect without "code=", such as the error answer
+     * when the user declines, gives "".
      */
     private String getValueByName1(String url) {
-        return url.split("code=")[1].split("&")[0];
+        String[] parts = url.split("code=");
+        return parts.length > 1 ? parts[1].split("&")[0] : "";
     }
 
     @Override
@@ -319,6 +320,11 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
                 // 拦截授权回调地址，用授权码换取token
                 if(request.getUrl().toString().startsWith("http://localhost:8100")){
                     String code  = getValueByName1(request.getUrl().toString());
+                    if (code.isEmpty()) {
+                        // no code to exchange: the sign-in page is shown again
+                        mWebView.loadUrl(LOGIN_URL);
+                        return true;
+                    }
                     mvpPresenter.getToken("YOUR_CLIENT_ID",
                             "YOUR_CLIENT_SECRET",
                             "authorization_code",
@@ -367,12 +373,14 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
                 return WebViewCacheInterceptorInst.getInstance().interceptRequest(url);
             }
 
-            // Every reported error reloads the whole page, including an error for a single
-            // sub-resource.
+            // An error for the page itself reloads it while the network is up; an error for a
+            // single sub-resource, or one while offline, leaves the page as it is.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.reload();
+                if (request.isForMainFrame() && NetConnectUtils.isNetConnected(view.getContext())) {
+                    view.reload();
+                }
             }
 
             // Returning true tells the system the lost renderer was handled, so the app process is

@@ -165,10 +165,10 @@ public final class AppSession {
     public void handRedirect(Activity loginScreen, String user) throws Exception {
         WebView webView = findWebView(loginScreen.getWindow().getDecorView());
         String redirect = browserSignIn(shadowOf(webView).getLastLoadedUrl(), user, PASSWORD);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(redirect));
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(redirect, true));
     }
 
-    private static WebView findWebView(android.view.View view) {
+    public static WebView findWebView(android.view.View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
@@ -184,11 +184,12 @@ public final class AppSession {
         return null;
     }
 
-    private static WebResourceRequest request(String url) {
+    /** A web view request for the URL, for the page itself or for one of its resources. */
+    public static WebResourceRequest request(String url, boolean forMainFrame) {
         Uri uri = Uri.parse(url);
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return uri; }
-            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isForMainFrame() { return forMainFrame; }
             @Override public boolean isRedirect() { return true; }
             @Override public boolean hasGesture() { return false; }
             @Override public String getMethod() { return "GET"; }

@@ -12,6 +12,7 @@ import com.ixralin.study.ixralin.mvp.OucBasePresenter;
 
 import io.openim.android.ouicore.entity.LoginCertificate;
 
+import java.util.Collections;
 import java.util.List;
 
 public class OucLoginPresenter extends OucBasePresenter<OucLoginView> {
@@ -114,14 +115,13 @@ public class OucLoginPresenter extends OucBasePresenter<OucLoginView> {
 
             @Override
             public void onSuccess(OucBaseBean<List<String>> model) {
-                // With a null or empty role list the view is never called, so no user info reaches
-                // it.
-                if (isAttach() && model != null && model.getData() != null && model.getData().size() > 0) {
+                // A null or empty role list matches no role, so the user is a normal teacher.
+                if (isAttach() && model != null) {
                     boolean isLess = false;
                     boolean isTeacher = false;
                     // Roles are matched by exact, case-sensitive string, and any role not listed
                     // is ignored. A list can set both flags.
-                    for (String item : model.getData()) {
+                    for (String item : model.getData() == null ? Collections.<String>emptyList() : model.getData()) {
                         if (item.equals("2408Externalclassteacher") || item.equals("2408Fulltimeclassteacher")) {
                             isLess = true;
                         } else if (item.equals("Teacher") || item.equals("wljcpz") || item.equals("wlqxpzjstk") || item
