@@ -29,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -137,6 +139,21 @@ public class TeacherJobsTest {
         clickRow(first.findViewById(R.id.recyclerview_notice), "形考作业1");
         Intent web = AppSession.nextStarted();
         assertTrue(web.getStringExtra(CommonWebviewActivity.URL).startsWith("https://moodle.campus.example/mod/assign/view.php?id=asg-101&"));
+    }
+
+    @Test
+    public void toDoKeepsItsCourseWhenTheScreenIsRecreated() throws Exception {
+        View home = page(AppSession.launch(s.signIn("t1001")), TeacherHomeFragment.class);
+        AppSession.await("semester", () -> !text(home, R.id.tv_s_name).isEmpty());
+        home.findViewById(R.id.iv_notice).performClick();
+        ActivityController<TeacherNoticeActivity> controller = Robolectric.buildActivity(TeacherNoticeActivity.class, AppSession.nextStarted()).setup();
+        AppSession.await("tabs", () -> shown(controller.get().findViewById(R.id.tablayout)).contains("大学英语"));
+        page(controller.get(), NoticeFragment.class);
+
+        controller.recreate();
+        View first = page(controller.get(), NoticeFragment.class);
+        AppSession.await("assignments", () -> shown(first).contains("已有 32 名学生提交"));
+        assertTrue(shown(first).contains("课程:00851高等数学(学生:40)"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixralin.study.ixralin.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * name, so renaming a field such as CourseId silently stops it being filled. Getters return
  * whatever was parsed, null included, with no substitution.
  */
-public class TeacherNoticeBean {
+public class TeacherNoticeBean implements Serializable {
 
     private String CourseId;
     private String CourseName;
@@ -50,7 +51,7 @@ public class TeacherNoticeBean {
         Lists = lists;
     }
 
-    public static class Typebean {
+    public static class Typebean implements Serializable {
 
         private String TypeName;
         private String TypeCode;
@@ -93,7 +94,7 @@ public class TeacherNoticeBean {
         }
     }
 
-    public static class BatchBean {
+    public static class BatchBean implements Serializable {
 
         private String BatchName;
         private int MergeRowsCount;
@@ -159,7 +160,7 @@ public class TeacherNoticeBean {
         }
     }
 
-    public static class AssignmentBean {
+    public static class AssignmentBean implements Serializable {
 
         private String Title;
         private String Context;

@@ -38,12 +38,20 @@ public class NoticeFragment extends MvpFragment<TeacherNoticePresenter> implemen
     TeacherNoticeBean teacherNoticeBean;
 
     /**
+     * Used when the system recreates the fragment; the bean then comes back from the arguments.
+     */
+    public NoticeFragment() {
+    }
+
+    /**
      * bean must not be null, because getLists is read on it straight away.
      */
     public NoticeFragment(TeacherNoticeBean bean) {
         teacherNoticeBean = bean;
         typebeanList = bean.getLists();
-
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("TeacherNoticeBean", bean);
+        setArguments(arguments);
 
     }
 
@@ -62,6 +70,10 @@ public class NoticeFragment extends MvpFragment<TeacherNoticePresenter> implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNoticeBinding.inflate(inflater, container, false);
+        if (teacherNoticeBean == null) {
+            teacherNoticeBean = (TeacherNoticeBean) getArguments().getSerializable("TeacherNoticeBean");
+            typebeanList = teacherNoticeBean.getLists();
+        }
 
         initView();
         initData();
