@@ -54,6 +54,7 @@ public class MainShellsTest {
 
     /** Signs in from the app's start and opens the main screen the app picked. */
     static FragmentActivity mainScreen(AppSession session, String user) throws Exception {
+        AppSession.awaitAnswers();
         OucUser.getInstance().removeToken();
         while (shadowOf(AppSession.app()).getNextStartedActivity() != null) {
             // screens the previous user's session started

@@ -245,8 +245,12 @@ public class CommunityTest {
         }
     }
 
-    /** Pulls to refresh and waits for the list to be replaced by the server's page 1. */
+    /**
+     * Pulls to refresh, once the pages asked for before have come back, and waits for the list to
+     * be replaced by the server's page 1.
+     */
     private void reload() {
+        AppSession.awaitAnswers();
         Object before = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getItem(0);
         ((SwipeRefreshLayout.OnRefreshListener) FragmentManager.findFragment(feed)).onRefresh();
         AppSession.await("the reload", () -> ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getItem(0) != before);
