@@ -313,15 +313,14 @@ public class OucLoginWebviewActivity extends MvpActivity<OucLoginPresenter> impl
 
             // Returning true for every URL keeps all navigation inside this WebView. A URL
             // starting with the redirect address is never loaded; its code is exchanged for tokens
-            // instead. The redirect URI sent here must equal the one in LOGIN_URL, as the OAuth
-            // authorization code grant requires.
+            // instead, and one without a code brings back the sign-in page. The redirect URI sent
+            // here must equal the one in LOGIN_URL, as the OAuth authorization code grant requires.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // 拦截授权回调地址，用授权码换取token
                 if(request.getUrl().toString().startsWith("http://localhost:8100")){
                     String code  = getValueByName1(request.getUrl().toString());
                     if (code.isEmpty()) {
-                        // no code to exchange: the sign-in page is shown again
                         mWebView.loadUrl(LOGIN_URL);
                         return true;
                     }
