@@ -108,10 +108,8 @@ public class SignInTest {
         assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 
-    private WebView loginPage() {
-        AppSession.launch(OucSplashActivity.class);
-        OucLoginWebviewActivity login = AppSession.launch(AppSession.nextStarted());
-        return AppSession.findWebView(login.getWindow().getDecorView());
+    private static WebView loginPage() {
+        return AppSession.findWebView(AppSession.openLoginScreen().getWindow().getDecorView());
     }
 
     @Test

@@ -126,10 +126,7 @@ public class TeacherJobsTest {
 
     @Test
     public void teacherToDoHasATabPerCourseAndOpensAnAssignment() throws Exception {
-        View home = page(AppSession.launch(s.signIn("t1001")), TeacherHomeFragment.class);
-        AppSession.await("semester", () -> !text(home, R.id.tv_s_name).isEmpty());
-        home.findViewById(R.id.iv_notice).performClick();
-        TeacherNoticeActivity notices = AppSession.launch(AppSession.nextStarted());
+        TeacherNoticeActivity notices = AppSession.launch(toDoFromTheTeachersHome());
         AppSession.await("tabs", () -> shown(notices.findViewById(R.id.tablayout)).contains("大学英语"));
         View first = page(notices, NoticeFragment.class);
         AppSession.await("assignments", () -> shown(first).contains("已有 32 名学生提交"));
@@ -143,10 +140,7 @@ public class TeacherJobsTest {
 
     @Test
     public void toDoKeepsItsCourseWhenTheScreenIsRecreated() throws Exception {
-        View home = page(AppSession.launch(s.signIn("t1001")), TeacherHomeFragment.class);
-        AppSession.await("semester", () -> !text(home, R.id.tv_s_name).isEmpty());
-        home.findViewById(R.id.iv_notice).performClick();
-        ActivityController<TeacherNoticeActivity> controller = Robolectric.buildActivity(TeacherNoticeActivity.class, AppSession.nextStarted()).setup();
+        ActivityController<TeacherNoticeActivity> controller = Robolectric.buildActivity(TeacherNoticeActivity.class, toDoFromTheTeachersHome()).setup();
         AppSession.await("tabs", () -> shown(controller.get().findViewById(R.id.tablayout)).contains("大学英语"));
         page(controller.get(), NoticeFragment.class);
 
@@ -164,6 +158,14 @@ public class TeacherJobsTest {
         TeacherNoticeActivity notices = AppSession.launch(AppSession.nextStarted());
         AppSession.await("tabs", () -> shown(notices.findViewById(R.id.tablayout)).contains("大学英语"));
         assertTrue(s.server.requests().stream().anyMatch(r -> r.path.equals("/api/TeacherNoticeMessage/Find/2025B")));
+    }
+
+    /** Signs in as t1001 and taps the to-do icon on the home page; returns the screen it starts. */
+    private Intent toDoFromTheTeachersHome() throws Exception {
+        View home = page(AppSession.launch(s.signIn("t1001")), TeacherHomeFragment.class);
+        AppSession.await("semester", () -> !text(home, R.id.tv_s_name).isEmpty());
+        home.findViewById(R.id.iv_notice).performClick();
+        return AppSession.nextStarted();
     }
 
     /** The view of the screen's page of the given type (the first one shown). */

@@ -152,13 +152,17 @@ public final class AppSession {
      * app opens after the login (or null when the login screen closes without one).
      */
     public Intent signIn(String user) throws Exception {
-        launch(new Intent(app(), com.ixralin.study.ixralin.activity.OucSplashActivity.class));
-        Intent login = nextStarted();
-        Activity loginScreen = launch(login);
+        Activity loginScreen = openLoginScreen();
         handRedirect(loginScreen, user);
         await("the login to finish", () -> loginScreen.isFinishing()
                 || shadowOf(app()).peekNextStartedActivity() != null);
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Starts the app from its launcher screen, with no one signed in, and opens the login screen. */
+    public static Activity openLoginScreen() {
+        launch(new Intent(app(), com.ixralin.study.ixralin.activity.OucSplashActivity.class));
+        return launch(nextStarted());
     }
 
     /** Hands the sign-in redirect for the user to the login screen's own web view client. */
